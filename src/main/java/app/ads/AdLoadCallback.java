@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.util.Log;
+
+import java.util.Date;
+
+public final class AdLoadCallback extends n2.a_2 {
+    public final AdManager adState;
+
+    public AdLoadCallback(AdManager adManager) {
+        this.adState = adManager;
+    }
+
+    @Override
+    public final void q(q1.j_2 error) {
+        AdManager adManager = this.adState;
+        adManager.loading = false;
+        Log.d("ADOnStartManage", "onAdFailedToLoad: " + error.c);
+    }
+
+    @Override
+    public final void r(Object obj) {
+        q2.f_2 ad = (q2.f_2) obj;
+        AdManager adManager = this.adState;
+        adManager.loadedAd = ad;
+        adManager.loading = false;
+        adManager.loadTimeMillis = new Date().getTime();
+        Log.d("ADOnStartManage", "onAdLoaded.");
+    }
+}

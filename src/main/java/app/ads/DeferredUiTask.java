@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+
+import com.Valrolio.compasspositiontracker.CompassPositionTracker;
+
+public final class DeferredUiTask implements Runnable {
+    public final int mode;
+    public final CompassPositionTracker tracker;
+
+    public DeferredUiTask(CompassPositionTracker tracker, int mode) {
+        this.mode = mode;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        CompassPositionTracker compassPositionTracker = this.tracker;
+        // Mode 0 only hides the position panel; any other mode builds a new banner and requests an
+        // ad for it.
+        switch (mode) {
+            case 0:
+                compassPositionTracker.positionLayout.setVisibility(View.INVISIBLE);
+                break;
+            default:
+                float[] magneticScratch = CompassPositionTracker.accelerometerReading;
+                compassPositionTracker.getClass();
+                compassPositionTracker.adController = new q1.g_2(compassPositionTracker);
+                compassPositionTracker.adController.setAdUnitId("<BANNER_AD_UNIT_ID>");
+                // Old views are removed first, so repeated runs leave exactly one banner in the
+                // container.
+                compassPositionTracker.adContainer.removeAllViews();
+                compassPositionTracker.adContainer.addView(compassPositionTracker.adController);
+                final Display defaultDisplay = compassPositionTracker.getWindowManager().getDefaultDisplay();
+                final DisplayMetrics displayMetrics = new DisplayMetrics();
+                defaultDisplay.getMetrics(displayMetrics);
+                final float density = displayMetrics.density;
+                float width = (float) compassPositionTracker.adContainer.getWidth();
+                // Before layout the container width is 0, so the full screen width is used
+                // instead.
+                if (width == 0.0f) {
+                    width = displayMetrics.widthPixels;
+                }
+                // The width is passed in density-independent units. For example, 1080 px at
+                // density 2.75 gives 392 after truncation.
+                compassPositionTracker.adController.setAdSize(q1.f_2.a(compassPositionTracker, (int)(width / density)));
+                final m1.f_2 builder = new m1.f_2(14);
+                final q1.e_2 request = new q1.e_2(builder);
+                compassPositionTracker.adController.b(request);
+                break;
+        }
+    }
+}

@@ -1,0 +1,646 @@
+package com.Valrolio.compasspositiontracker;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.hardware.GeomagneticField;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.webkit.WebSettings;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.b_2;
+
+import consent.ConsentCallbacks;
+import consent.ConsentForm;
+import consent.ConsentFormContent;
+import consent.ConsentFormData;
+import consent.ConsentFormException;
+import consent.ConsentFormResult;
+import consent.ConsentFormSource;
+import consent.ConsentFormState;
+import consent.ConsentInfo;
+import consent.ConsentSdkHandler;
+import consent.ConsentSdkProvider;
+import consent.ConsentTaskFactory;
+import consent.ConsentWebView;
+import consent.ConsentWebViewClient;
+import consent.MobileAdsInit;
+
+import dispatch.TaskDispatcher;
+
+import forms.FormBuilder;
+import forms.FormConfig;
+
+import app.ads.AdRequestBuilder;
+import app.ads.ConsentDialogController;
+import app.ads.DeferredUiTask;
+import app.ads.ListItemClickListener;
+import app.ads.ListItemLongClickListener;
+import app.ads.LocationUpdateListener;
+import app.ads.PlaceholderFactory;
+import app.ads.RefreshTimerTask;
+import app.ads.ViewTouchListener;
+
+import lifecycle.LifecycleHelper;
+
+import requests.RequestConfig;
+
+import scripts.ScriptExecutor;
+
+import storage.DbAccess;
+
+import updates.ConsentUpdateTask;
+
+import util.HandlerUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.Executor;
+
+@SuppressLint({"SimpleDateFormat", "NewApi"})
+public class CompassPositionTracker extends Activity implements SensorEventListener {
+    public final String proPackageName = "com.Valrolio.compasspositiontrackerpro"; // PRO
+    public SensorManager sensorManager;
+    // These readings are static, so every instance of this activity shares and filters into the
+    // same arrays.
+    public static final float[] accelerometerReading = new float[3];
+    public Sensor accelerometerSensor;
+    public static final float[] magneticReading = new float[3];
+    public Sensor magneticSensor;
+    public static final float[] rotationMatrix = new float[9];
+    public static final float[] orientationAngles = new float[3];
+    public SharedPreferences.Editor prefsEditor;
+    public TextView positionTextView;
+    public String pleaseLocateText;
+    public String dotsText;
+    public TextView spareLabel;
+    public RelativeLayout getPositionLayout, positionLayout, gpsLayout, manualAddLayout, leftArrowLayout;
+    public RelativeLayout rightArrowLayout, mapLayout, listLayout, abbreviationLayout, vibrateLayout, manualSaveLayout;
+    public RelativeLayout firstSpareLayout, secondSpareLayout, thirdSpareLayout, fourthSpareLayout, fifthSpareLayout, sixthSpareLayout;
+    public String helpText,searchText, altitudeLabel, longitudeLabel, nameLabel, fileText, updateText, subtitleText, kidsUrl;
+    public String firstSpareText, secondSpareText, thirdSpareText, fourthSpareText, paintText, twitterText;
+    public Location currentLocation, targetLocation;
+    public Dialog listDialog, manualDialog, extraDialog;
+    public RotateAnimation positionAnimation;
+    public ListView locationListView;
+    public EditText altitudeEdit, longitudeEdit, nameEdit;
+    public AdRequestBuilder dialogHelper;
+    public LifecycleHelper EasyadsManager;
+    public Handler uiHandler;
+    public DeferredUiTask clickHelper;
+    public FrameLayout adContainer;
+    public String degreeText;
+    public float currentRotation = 0f;
+    public static double azimuthDegrees;
+    public int currentDegree, minLimit, maxLimit;
+    public int rightLimitDefault = 50;
+    public int leftLimitDefault = 10;
+    public ImageView compassImage, indicatorImage, rightArrowImage, leftArrowImage, positionImage, gpsImage,degreeRotateImage;
+    public LocationManager locationManager;
+    public LocationListener locationListener;
+    public String leftLimitText;
+    public String rightLimitText;
+    public float offset1 = 0.0f;
+    public float offset2 = 0.0f;
+    public final Handler mainHandler = new Handler();
+    public String manualName = null;
+    public Double altitude = 0D;
+    public Double longitude = 0D;
+    public final Timer timer = new Timer();
+    public RefreshTimerTask mTt;
+
+    public final Boolean isFirstRun = true;
+    public HashMap locationMap;
+    public int currentCounter = 0;
+    public ArrayList list = new ArrayList<>();
+    public Boolean running = false;
+    public Boolean paused = false;
+    public Boolean vibrateEnabled = true;
+    public final DbAccess locationDbHelper = new DbAccess(this);
+    public Boolean isEditMode = false;
+    public CompassPositionTracker activityContext;
+    public ConsentInfo component;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.form1);
+        // force portrait
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        activityContext = this;
+
+        positionTextView = (TextView) findViewById(R.id.txtvpos);
+        compassImage = (ImageView) findViewById(R.id.imgcomp);
+        indicatorImage = (ImageView) findViewById(R.id.imginidc);
+        rightArrowImage = (ImageView) findViewById(R.id.imgright);
+        leftArrowImage = (ImageView) findViewById(R.id.imgleft);
+        positionImage = (ImageView) findViewById(R.id.imgpos);
+        gpsImage = (ImageView) findViewById(R.id.imgps);
+        degreeRotateImage = (ImageView) findViewById(R.id.imgdegrot);
+        vibrateLayout = (RelativeLayout) findViewById(R.id.layvib);
+        leftArrowLayout = (RelativeLayout) findViewById(R.id.laybleft);
+        rightArrowLayout = (RelativeLayout) findViewById(R.id.laybright);
+        getPositionLayout = (RelativeLayout) findViewById(R.id.laygetpos);
+        positionLayout = (RelativeLayout) findViewById(R.id.layposs);
+        gpsLayout = (RelativeLayout) findViewById(R.id.laygps);
+        abbreviationLayout = (RelativeLayout) findViewById(R.id.layabb);
+        manualAddLayout = (RelativeLayout) findViewById(R.id.laymanadd);
+        mapLayout = (RelativeLayout) findViewById(R.id.posmap);
+        listLayout = (RelativeLayout) findViewById(R.id.poslst);
+
+        positionImage.setVisibility(View.INVISIBLE);
+        positionLayout.setVisibility(View.INVISIBLE);
+        gpsImage.setVisibility(View.INVISIBLE);
+        positionTextView.setText(dotsText);
+
+        // Turns the arrows to the default limits 10 and 50. Fill-after keeps them in that pose
+        // once the 210 ms animation ends, and the matching texts are the bounds checked in
+        // onSensorChanged.
+        int startAngle = leftLimitDefault;
+        Animation animation = new RotateAnimation(currentRotation, (float) startAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setDuration(210);
+        animation.setFillAfter(true);
+        leftArrowImage.startAnimation(animation);
+        String defaultLimit = String.valueOf(startAngle);
+        leftLimitText = defaultLimit;
+        int startAngle2 = rightLimitDefault;
+        Animation animation2 = new RotateAnimation(currentRotation, (float) startAngle2, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation2.setDuration(210);
+        animation2.setFillAfter(true);
+        rightArrowImage.startAnimation(animation2);
+        defaultLimit = String.valueOf(startAngle2);
+        rightLimitText = defaultLimit;
+        rightArrowLayout.setBackgroundResource(R.drawable.brightk);
+        leftArrowLayout.setBackgroundResource(R.drawable.bleftk);
+
+        helpText = getString(R.string.strhlp);
+        searchText = getString(R.string.strsrch);
+        dotsText = getString(R.string.sdots);
+        pleaseLocateText = getString(R.string.splzloc);
+        altitudeLabel = getString(R.string.slalt);
+        longitudeLabel = getString(R.string.slong);
+        nameLabel = getString(R.string.sname);
+        fileText = getString(R.string.sfilin);
+        updateText = getString(R.string.supdt);
+        getString(R.string.strtub);
+        subtitleText = getString(R.string.stubi);
+        kidsUrl = getString(R.string.kidsurl);
+        getString(R.string.kidsurl);
+        paintText = getString(R.string.strpaint);
+        twitterText = getString(R.string.strtwit);
+
+        uiHandler = new Handler();
+        clickHelper = new DeferredUiTask(this, 0);
+
+        RequestConfig debugConfig = new RequestConfig();
+        debugConfig.enabled = false;
+        RequestConfig params = new RequestConfig(debugConfig);
+
+        // Request a consent information update
+        component = (ConsentInfo) ConsentSdkProvider.getInstance(this).consentInfoProvider.get();
+        ConsentDialogController successListener = new ConsentDialogController(this);
+        ConsentDialogController failureListener = new ConsentDialogController(this);
+        TaskDispatcher dispatcher = component.dispatcher;
+        ((Executor) dispatcher.executor).execute(new ConsentUpdateTask(dispatcher, this, params, successListener, failureListener));
+        MobileAdsInit.initialize(this, new PlaceholderFactory(1));
+        adContainer = findViewById(R.id.ad_view_container);
+        // Posting defers the ad setup until the container has been laid out.
+        adContainer.post(new DeferredUiTask(this, 1));
+
+        // Sensors
+        sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
+        List<Sensor> rotationSensors = this.sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
+        sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
+        // 1 and 2 are the platform values of Sensor.TYPE_ACCELEROMETER and
+        // Sensor.TYPE_MAGNETIC_FIELD, the two types onSensorChanged filters.
+        this.accelerometerSensor = this.sensorManager.getDefaultSensor(1);
+        this.magneticSensor = this.sensorManager.getDefaultSensor(2);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activityContext);
+        this.prefsEditor = prefs.edit();
+
+        // Warn when no orientation sensor is present
+        if (rotationSensors.size() <= 0) {
+            String sensorMessage = getString(R.string.strsenspres);
+            Toast.makeText(activityContext, sensorMessage, Toast.LENGTH_LONG).show();
+        }
+
+        positionTextView.setOnTouchListener(new ViewTouchListener(this, 17));
+
+        vibrateLayout.setOnTouchListener(new ViewTouchListener(this, 18));
+
+        manualAddLayout.setOnTouchListener(new ViewTouchListener(this, 19));
+
+        abbreviationLayout.setOnTouchListener(new ViewTouchListener(this, 20));
+
+        degreeRotateImage.setOnTouchListener(new ViewTouchListener(this, 0));
+
+        gpsLayout.setOnTouchListener(new ViewTouchListener(this, 1));
+
+        rightArrowLayout.setOnTouchListener(new ViewTouchListener(this, 2));
+
+        leftArrowLayout.setOnTouchListener(new ViewTouchListener(this, 3));
+
+        mapLayout.setOnTouchListener(new ViewTouchListener(this, 4));
+
+        listLayout.setOnTouchListener(new ViewTouchListener(this, 5));
+
+        getPositionLayout.setOnTouchListener(new ViewTouchListener(this, 6));
+    }
+
+    public CompassPositionTracker() {
+        new Handler();
+        new Timer();
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent event) {
+        switch (event.sensor.getType()) {
+            case Sensor.TYPE_MAGNETIC_FIELD:
+                lowPassFilter(event.values, magneticReading);
+                magneticReading[0] = magneticReading[0];
+                magneticReading[1] = magneticReading[1];
+                magneticReading[2] = magneticReading[2];
+                break;
+
+            case Sensor.TYPE_ACCELEROMETER:
+                lowPassFilter( event.values, accelerometerReading);
+                accelerometerReading[0] = accelerometerReading[0];
+                accelerometerReading[1] = accelerometerReading[1];
+                accelerometerReading[2] = accelerometerReading[2];
+                break;
+
+            case Sensor.TYPE_ORIENTATION:
+                // create a rotation animation (reverse turn degree degrees)
+                float degreeRotate = Math.round(event.values[0]);
+                float minuteRotate = -degreeRotate;
+                // Both images turn opposite to the heading, so north on the dial stays fixed while
+                // the phone rotates. They start from currentRotation so that each animation
+                // continues from the last angle.
+                Animation a = new RotateAnimation(currentRotation, minuteRotate, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                a.setDuration(210);
+                a.setFillAfter(true);
+
+                // start the animation for image
+                compassImage.startAnimation(a);
+                indicatorImage.startAnimation(a);
+                currentRotation = minuteRotate;
+
+                // heading as a positive whole number of degrees
+                degreeText = String.format("%.0f", degreeRotate - 360);
+                degreeText = degreeText.replaceAll("-", "");
+
+                // The limit texts must hold plain integers, or parseInt throws on every
+                // orientation event. onCreate sets them to the defaults "10" and "50".
+                minLimit = Integer.parseInt(leftLimitText);
+                maxLimit = Integer.parseInt(rightLimitText);
+                currentDegree = Integer.parseInt(degreeText);
+
+                minLimit = Integer.parseInt(leftLimitText);
+                maxLimit = Integer.parseInt(rightLimitText);
+                // Both bounds are inclusive. The arrows show limitok anywhere inside the range,
+                // but vibration fires only when the degree lands exactly on a bound.
+                if (currentDegree >= minLimit && currentDegree <= maxLimit) {
+                    rightArrowImage.setImageResource(R.drawable.limitok);
+                    leftArrowImage.setImageResource(R.drawable.limitok);
+                    if (vibrateEnabled) {
+                        if (currentDegree == minLimit || currentDegree == maxLimit) {
+                            ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(100);
+                        }
+                    }
+                } else {
+                    rightArrowImage.setImageResource(R.drawable.rightlimit);
+                    leftArrowImage.setImageResource(R.drawable.lefttlimit);
+
+                }
+                break;
+        }
+
+        float[] rotationMatrix = CompassPositionTracker.rotationMatrix;
+
+        // getRotationMatrix returns false when the gravity and magnetic readings give no usable
+        // frame, for example in free fall; the arrow keeps its last pose until a usable pair
+        // arrives.
+        if (SensorManager.getRotationMatrix(rotationMatrix, null,
+                accelerometerReading, magneticReading)) {
+
+            float[] orientationAngles = CompassPositionTracker.orientationAngles;
+            SensorManager.getOrientation(rotationMatrix, orientationAngles);
+
+            // getOrientation returns radians: index 0 is azimuth, and indices 1 and 2 are the tilt
+            // angles.
+            float rollDegrees = (float) Math.toDegrees(orientationAngles[1]);
+            float pitchDegrees = (float) Math.toDegrees(orientationAngles[2]);
+            azimuthDegrees = orientationAngles[0];
+            azimuthDegrees = Math.toDegrees(azimuthDegrees);
+            // The target arrow and name are only shown after a location fix has been stored in
+            // currentLocation.
+            if(currentLocation != null) {
+                GeomagneticField geomagneticField = new GeomagneticField(
+                        Double.valueOf(currentLocation.getLatitude()).floatValue(),
+                        Double.valueOf(currentLocation.getLongitude()).floatValue(),
+                        Double.valueOf(currentLocation.getAltitude()).floatValue(),
+                        System.currentTimeMillis());
+                bearingToTarget = currentLocation.bearingTo(targetLocation);
+                Log.e("bearTo", "" + bearingToTarget);
+                azimuthDegrees = Math.toDegrees(orientationAngles[0]);
+
+                // bearingTo gives degrees east of true north. Example: an azimuth of 90 and a
+                // bearing of 30 give a difference of 60, and the arrow is turned to -60.
+                bearingDiff = (float) azimuthDegrees - bearingToTarget;
+                positionImage.setVisibility(View.VISIBLE);
+
+                // Rotates from the previous difference to the new one. lastBearingDiff must be
+                // updated after each start, or every animation jumps back to an old angle.
+                positionAnimation = new RotateAnimation(-lastBearingDiff, -bearingDiff, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                positionAnimation.setInterpolator(new LinearInterpolator());
+                positionAnimation.setDuration(1);
+                positionAnimation.setFillAfter(true);
+                positionAnimation.setFillEnabled(true);
+                // A repeat count of -1 repeats the 1 ms animation without end, and fill-after
+                // holds the final angle between sensor events.
+                positionAnimation.setRepeatCount(-1);
+                positionImage.startAnimation(positionAnimation);
+                lastBearingDiff = bearingDiff;
+
+                positionTextView.setVisibility(View.VISIBLE);
+                positionTextView.setText(manualName);
+            }
+        }
+    }
+
+
+    public float lastBearingDiff = 0;
+    public float bearingDiff = 0;
+    public float bearingToTarget = 0;
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The task is sent to the background instead of finishing, so the activity and its state
+        // survive a back press.
+        moveTaskToBack(true);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (EasyadsManager != null) {
+            EasyadsManager.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // Unregistering without a sensor removes this listener from every sensor. onResume
+        // registers all three again.
+        sensorManager.unregisterListener(this);
+        sensorManager.unregisterListener(this, accelerometerSensor);
+        sensorManager.unregisterListener(this, magneticSensor);
+
+        if (EasyadsManager != null) {
+            EasyadsManager.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        if (EasyadsManager != null) {
+            EasyadsManager.resume();
+        }
+        // The orientation sensor drives the dial, while the accelerometer and magnetometer feed
+        // the rotation-matrix path. Each uses its own delay.
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME);
+        sensorManager.registerListener(this, accelerometerSensor,
+                SensorManager.SENSOR_DELAY_UI);
+        sensorManager.registerListener(this, magneticSensor,
+                8);
+        onCreate(null);
+    }
+
+    // Smooths sensor readings: moves each output value a small step towards the new input
+    public static void lowPassFilter(float[] input, float[] output) {
+        if (input == null) {
+            throw new NullPointerException("input and prev float arrays must be non-NULL");
+        }
+        if (input.length != output.length) {
+            throw new IllegalArgumentException("input and prev must be the same length");
+        }
+        // A larger ALPHA follows the sensor faster but jitters more; a smaller one lags further
+        // behind a real turn.
+        final float ALPHA = 0.05f;
+        for (int i = 0; i < input.length; i++) {
+            output[i] = output[i] + ALPHA * (input[i] - output[i]);
+        }
+    }
+
+    // Reloads the saved locations and binds them to the list. Each entry must be a map whose
+    // "Name" key holds the text shown in txtvright.
+    public final void populateList(ListView listView) {
+        locationDbHelper.loadLocations();
+        ListView listView1 = listView;
+        listView1.setAdapter(null);
+        locationMap = locationDbHelper.getLocationMap();
+        list = (ArrayList) locationDbHelper.locations;
+        listView1.setAdapter(null);
+        ListView listView2 = listView;
+        CompassPositionTracker compassActivity = activityContext;
+        ArrayList arrayList = list;
+        int blocklayout = R.layout.lstvcord;
+        String[] from = {"Name"};
+        int[] to = {R.id.txtvright};
+
+        SimpleAdapter adapter = new SimpleAdapter(compassActivity, arrayList, blocklayout, from, to);
+        listView2.setAdapter(adapter);
+    }
+
+    // Builds the saved-locations dialog. The transparent window background set last is the one
+    // that stays, and item clicks and long clicks go to listeners bound to this tracker.
+    public static void showListDialog(CompassPositionTracker tracker) {
+        tracker.listDialog = new Dialog(tracker.activityContext);
+        tracker.listDialog.requestWindowFeature(1);
+        tracker.listDialog.setContentView(R.layout.lstcord);
+        tracker.setRequestedOrientation(1);
+        ColorDrawable dialogColor = new ColorDrawable(Color.GRAY);
+        dialogColor.setAlpha(130);
+        tracker.listDialog.getWindow().setBackgroundDrawable(dialogColor);
+        tracker.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        tracker.locationListView = (ListView) tracker.listDialog.findViewById(R.id.lsvtv);
+        ListView listView = tracker.locationListView;
+        tracker.populateList(listView);
+
+        tracker.locationListView.setOnItemClickListener(new ListItemClickListener(tracker, 0));
+
+        tracker.locationListView.setOnItemLongClickListener(new ListItemLongClickListener(tracker, 0));
+
+        tracker.listDialog.show();
+    }
+
+
+    // In edit mode the fields show the stored name, altitude and longitude. Otherwise they show
+    // the label strings as prompts.
+    public static void showManualAddDialog(CompassPositionTracker tracker) {
+        tracker.manualDialog = new Dialog(tracker.activityContext);
+        tracker.manualDialog.requestWindowFeature(1);
+        tracker.manualDialog.setContentView(R.layout.manadd);
+        tracker.setRequestedOrientation(1);
+        ColorDrawable dialogColor = new ColorDrawable(Color.GRAY);
+        dialogColor.setAlpha(130);
+        tracker.manualDialog.getWindow().setBackgroundDrawable(dialogColor);
+        tracker.manualDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        tracker.altitudeEdit = (EditText) tracker.manualDialog.findViewById(R.id.edilalt);
+        tracker.longitudeEdit = (EditText) tracker.manualDialog.findViewById(R.id.editlong);
+        tracker.nameEdit = (EditText) tracker.manualDialog.findViewById(R.id.editnameman);
+        tracker.manualSaveLayout = (RelativeLayout) tracker.manualDialog.findViewById(R.id.laymaadd);
+
+        if (tracker.isEditMode) {
+            tracker.nameEdit.setText(tracker.manualName);
+            tracker.altitudeEdit.setText(String.valueOf(tracker.altitude));
+            tracker.longitudeEdit.setText(String.valueOf(tracker.longitude));
+        } else {
+            tracker.nameEdit.setText(tracker.nameLabel);
+            tracker.altitudeEdit.setText(tracker.altitudeLabel);
+            tracker.longitudeEdit.setText(tracker.longitudeLabel);
+        }
+
+        tracker.manualSaveLayout.setOnTouchListener(new ViewTouchListener(tracker, 7));
+
+        tracker.nameEdit.setOnTouchListener(new ViewTouchListener(tracker, 8));
+
+        tracker.altitudeEdit.setOnTouchListener(new ViewTouchListener(tracker, 9));
+
+        tracker.longitudeEdit.setOnTouchListener(new ViewTouchListener(tracker, 10));
+
+        tracker.manualDialog.show();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            // The timer starts only when a target name has been set and the GPS provider is on. It
+            // first runs after 200 ms and then every 200 ms. A new task is made each time, because
+            // one TimerTask cannot be scheduled twice.
+            case 1: {
+                if (manualName == null) {
+                    Toast.makeText(activityContext, pleaseLocateText, Toast.LENGTH_LONG).show();
+                } else if (((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    mTt = new RefreshTimerTask(this);
+                    timer.schedule(mTt, 200, 200);
+                    locationManager = ((LocationManager) this.activityContext.getSystemService(LOCATION_SERVICE));
+                    locationListener = new LocationUpdateListener(this);
+                } else {
+                    Toast.makeText(activityContext, helpText, Toast.LENGTH_LONG).show();
+                    startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    // Builds and loads the consent form in a WebView. It must run on the main thread, and it
+    // returns after reporting error code 3 when no form content exists.
+    public final void showWebForm() {
+        ConsentDialogController loadListener = new ConsentDialogController(this);
+
+        ConsentDialogController showListener = new ConsentDialogController(this);
+        ConsentFormSource formSource = (ConsentFormSource) ConsentSdkProvider.getInstance(this).formSourceProvider.get();
+        Handler handler = ConsentSdkHandler.handler;
+
+        // Check whether the thread is running on UI thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+
+        ConsentFormContent formContent = (ConsentFormContent) formSource.formContent.get();
+
+        if (formContent == null) {
+            ConsentFormException error = new ConsentFormException(
+                    "No available form can be built.",
+                    3);
+            error.report();
+            return;
+        }
+
+        // Construct a form
+        FormConfig config = (FormConfig) formSource.formConfigProvider.get();
+        config.formContent = formContent;
+        ConsentForm consentForm = (ConsentForm) ((ConsentFormResult)
+                new FormBuilder((ConsentSdkProvider) config.provider, formContent).result).get();
+        ConsentFormState state = (ConsentFormState) consentForm.state;
+        ConsentFormData formData = (ConsentFormData) state.dataProvider.get();
+        Handler mainThreadHandler = ConsentSdkHandler.handler;
+        HandlerUtil.checkNotNull(mainThreadHandler);
+        ScriptExecutor javaScriptExecutor = ((ConsentTaskFactory)
+                state.taskFactory).create();
+
+        // Create WebView
+        ConsentWebView webView = new ConsentWebView(
+                formData, mainThreadHandler, javaScriptExecutor);
+        consentForm.webView = webView;
+        webView.setBackgroundColor(0);
+
+        // Load form content
+        WebSettings webSettings = webView.getSettings();
+        // The form page needs JavaScript to run.
+        webSettings.setJavaScriptEnabled(true);
+
+        // Set WebView client to prevent redirecting
+        webView.setWebViewClient(new ConsentWebViewClient(webView));
+
+        // Set callback
+        consentForm.callbacks.set(
+                new ConsentCallbacks(loadListener, showListener));
+
+        // Load form data
+        ConsentFormContent content = consentForm.content;
+        webView.loadDataWithBaseURL(content.baseUrl, content.html, "text/html",
+                "UTF-8", null);
+
+        // Set timeout for load consent form
+        mainThreadHandler.postDelayed(
+                new b_2(14, consentForm),
+                10000);
+    }
+}
