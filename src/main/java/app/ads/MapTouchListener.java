@@ -204,7 +204,7 @@ public final class MapTouchListener implements View.OnTouchListener {
                             map.listDialog.show();
                             return true;
                         }
-                        Toast.makeText(map.context, null, 0).show();
+                        Toast.makeText(map.context, R.string.sfilin, 0).show();
                         return true;
                     default:
                         return false;

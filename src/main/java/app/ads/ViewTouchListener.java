@@ -33,7 +33,7 @@ import com.Valrolio.compasspositiontracker.R;
 
 import i.o2_2;
 
-import database.DbAccess;
+import storage.DbAccess;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,8 +108,8 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                 offsetX2 += 360.0f;
                             }
                             final String string = String.format("%.0f", offsetX2).replaceAll("-","");
-                            tracker.rightLimit = Integer.parseInt(string);
-                            tracker.rightLimitString = string;
+                            tracker.maxLimit = Integer.parseInt(string);
+                            tracker.rightLimitText = string;
                         }
                         else {
                             if (tracker.isRunningFlag) {
@@ -127,9 +127,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                                     offsetY2 += 360.0f;
                                 }
                                 final String replaceAll = String.format("%.0f", offsetY2).replaceAll("-", "");
-                                tracker.angle2 = Integer.parseInt(replaceAll);
+                                tracker.minLimit = Integer.parseInt(replaceAll);
 
-                                tracker.leftLimitString = replaceAll;
+                                tracker.leftLimitText = replaceAll;
                             }
                         }
                         break;
@@ -292,7 +292,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         // adSize the name, listener the timestamp, account the altitude, and
                         // adUnitId the longitude.
                         tracker.pendingRecord = new AdRequestBuilder(0);
-                        tracker.pendingRecord.appId = tracker.selectedRecordId;
+                        tracker.pendingRecord.appId = tracker.selectedId;
                         tracker.pendingRecord.adSize = tracker.nameEdit.getText().toString();
                         tracker.pendingRecord.listener = tracker.str + "-" + tracker.str2;
                         tracker.pendingRecord.account = tracker.altitudeEdit.getText().toString();
@@ -474,7 +474,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP){
                     tracker.spareLayoutN.setBackgroundResource(R.drawable.face);
-                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.facebookUrl)));
+                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.kidsUrl)));
                 }
                 return true;
             case 17:

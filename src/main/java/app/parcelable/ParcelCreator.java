@@ -37,7 +37,7 @@ import data.VersionInfo;
 
 import reader.ConsentViewUtils;
 
-import holder.BoolTripleHolder;
+import holders.BoolTripleHolder;
 
 import request.ReadRequest;
 

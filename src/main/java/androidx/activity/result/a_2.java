@@ -28,7 +28,7 @@ import items.ParcelableItemHolder;
 import items.ParcelableListHolder;
 import items.ParcelableSliceHolder;
 
-import consent.ConsentViewUtils;
+import reader.ConsentViewUtils;
 
 import holders.BoolTripleHolder;
 import holders.ConnectionInfoHolder;
@@ -46,7 +46,7 @@ import holders.TimedStringHolder;
 import binders.BinderFlagHolder;
 import binders.DualBinderFlagHolder;
 
-import resolution.ResolutionHolder;
+import common.ResolutionHolder;
 
 /**
  * Shared creator for several parcelable types; typeId selects which type is read or allocated.
@@ -105,7 +105,7 @@ public final class a_2 implements Parcelable.Creator {
             case 11: {
                 // readHeaderEnd fixes the position where this object's fields stop. The loop reads
                 // headers only while the position is below it.
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 IBinder binder = null;
                 boolean flag = false;
                 // Fields may arrive in any order. If an id repeats, the last value read wins, and
@@ -122,18 +122,18 @@ public final class a_2 implements Parcelable.Creator {
                     } else if (field != 2) {
                         // Unrecognized ids go to skipField, so a parcel carrying extra fields
                         // still yields a BinderFlagHolder as long as fields 1 and 2 are readable.
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
-                        binder = ConsentViewUtils.readBinder(parcel, header);
+                        binder = ConsentViewUtils.readIBinder(parcel, header);
                     }
                 }
                 // This runs once after the loop and uses the same end that bounded it, so it
                 // covers the whole object and not just the last field.
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new BinderFlagHolder(flag, binder);
             }
             case 12: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 boolean flag = false;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -144,23 +144,23 @@ public final class a_2 implements Parcelable.Creator {
                         flag = ConsentViewUtils.readBoolean(parcel, header);
                     } else if (field != 2) {
                         if (field != 3) {
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                         } else {
-                            secondBinder = ConsentViewUtils.readBinder(parcel, header);
+                            secondBinder = ConsentViewUtils.readIBinder(parcel, header);
                         }
                     } else {
                         // Field 2 fills the first binder slot and field 3 the second, whatever
                         // order they appear in.
-                        firstBinder = ConsentViewUtils.readBinder(parcel, header);
+                        firstBinder = ConsentViewUtils.readIBinder(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // A missing binder field leaves a null in its slot, and the flag defaults to
                 // false.
                 return new DualBinderFlagHolder(flag, firstBinder, secondBinder);
             }
             case 13: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 String second = null;
                 // first is filled from field 1 and second from field 2, and the constructor takes
                 // them in that order even though they are declared in reverse.
@@ -171,32 +171,32 @@ public final class a_2 implements Parcelable.Creator {
                     if (field == 1) {
                         first = ConsentViewUtils.readString(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         second = ConsentViewUtils.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new StringPairHolder(first, second);
             }
             case 14: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 2 is read. Field 1 and every other id are skipped, and value
                     // stays 0 when field 2 is missing.
                     if ((char) header != 2) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         value = ConsentViewUtils.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new IntHolder(value);
             }
             case 15: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 // The constructor takes field 1, then field 2, then the string from field 3. Both
                 // ints default to 0 and text defaults to null.
                 int secondInt = 0;
@@ -209,7 +209,7 @@ public final class a_2 implements Parcelable.Creator {
                         firstInt = ConsentViewUtils.readInt(parcel, header);
                     } else if (field != 2) {
                         if (field != 3) {
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                         } else {
                             text = ConsentViewUtils.readString(parcel, header);
                         }
@@ -217,11 +217,11 @@ public final class a_2 implements Parcelable.Creator {
                         secondInt = ConsentViewUtils.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new IntStringHolder(firstInt, secondInt, text);
             }
             case 16: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 String firstString = null;
                 String secondString = null;
                 ConnectionInfoHolder nested = null;
@@ -243,16 +243,16 @@ public final class a_2 implements Parcelable.Creator {
                         // so one connection record can contain another.
                         nested = (ConnectionInfoHolder) ConsentViewUtils.readParcelable(parcel, header, ConnectionInfoHolder.CREATOR);
                     } else if (field != 5) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
-                        binder = ConsentViewUtils.readBinder(parcel, header);
+                        binder = ConsentViewUtils.readIBinder(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new ConnectionInfoHolder(code, firstString, secondString, nested, binder);
             }
             case 17: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 int second = 0;
                 int first = 0;
                 while (parcel.dataPosition() < end) {
@@ -261,32 +261,32 @@ public final class a_2 implements Parcelable.Creator {
                     if (field == 1) {
                         first = ConsentViewUtils.readInt(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         second = ConsentViewUtils.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new IntPairHolder(first, second);
             }
             case 18: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field id 15 is read for this holder. Ids 1 to 14 and any others are
                     // skipped, and text stays null if field 15 is absent.
                     if ((char) header != 15) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         text = ConsentViewUtils.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new StringHolder(text);
             }
             case 19: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 boolean first = false;
                 boolean second = false;
                 boolean third = false;
@@ -299,7 +299,7 @@ public final class a_2 implements Parcelable.Creator {
                         first = ConsentViewUtils.readBoolean(parcel, header);
                     } else if (field != 3) {
                         if (field != 4) {
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                         } else {
                             third = ConsentViewUtils.readBoolean(parcel, header);
                         }
@@ -307,11 +307,11 @@ public final class a_2 implements Parcelable.Creator {
                         second = ConsentViewUtils.readBoolean(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new BoolTripleHolder(first, second, third);
             }
             case 20: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 boolean boolField6 = false;
                 boolean boolField8 = false;
                 boolean boolField18 = false;
@@ -420,17 +420,17 @@ public final class a_2 implements Parcelable.Creator {
                             stringField24 = ConsentViewUtils.readString(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // The arguments follow ascending field id from 1 to 24, so a new field needs both
                 // a case above and a matching position in this call.
                 return new LocationRequestHolder(intField1, longField2, bundleField3, intField4, listField5, boolField6, intField7, boolField8, stringField9, stringHolder, location, stringField12, bundleField13, bundleField14, listField15, stringField16, stringField17, boolField18, stringPair, intField20, stringField21, listField22, intField23, stringField24);
             }
             case 21: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 boolean boolField5 = false;
                 boolean boolField9 = false;
                 boolean boolField10 = false;
@@ -473,7 +473,7 @@ public final class a_2 implements Parcelable.Creator {
                             // Field 8 is an array of the same FlagSetHolder type being built here,
                             // read through its CREATOR, so nested flag sets pass through this
                             // reader again.
-                            nestedFlags = (FlagSetHolder[]) ConsentViewUtils.readParcelableArray(parcel, header, FlagSetHolder.CREATOR);
+                            nestedFlags = (FlagSetHolder[]) ConsentViewUtils.readTypedArray(parcel, header, FlagSetHolder.CREATOR);
                             break;
                         case 9:
                             boolField9 = ConsentViewUtils.readBoolean(parcel, header);
@@ -500,16 +500,16 @@ public final class a_2 implements Parcelable.Creator {
                             boolField16 = ConsentViewUtils.readBoolean(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // The arguments run in field-id order from 2 to 16. Field 1 has no slot.
                 return new FlagSetHolder(stringField2, intField3, intField4, boolField5, intField6, intField7, nestedFlags, boolField9, boolField10, boolField11, boolField12, boolField13, boolField14, boolField15, boolField16);
             }
             case 22: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 String text = null;
                 int firstInt = 0;
                 int secondInt = 0;
@@ -524,18 +524,18 @@ public final class a_2 implements Parcelable.Creator {
                     } else if (field == 3) {
                         text = ConsentViewUtils.readString(parcel, header);
                     } else if (field != 4) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         longValue = ConsentViewUtils.readLong(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // The long from field 4 stays 0 when absent. The constructor order matches ids 1
                 // to 4.
                 return new TimedStringHolder(firstInt, secondInt, text, longValue);
             }
             case 23: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 String stringField1 = null;
                 long longField2 = 0;
                 ConnectionInfoHolder connectionInfo = null;
@@ -574,33 +574,33 @@ public final class a_2 implements Parcelable.Creator {
                             stringField8 = ConsentViewUtils.readString(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // The arguments are ordered by field id 1 to 8, with the nested
                 // ConnectionInfoHolder in the third position.
                 return new CredentialHolder(stringField1, longField2, connectionInfo, bundleField4, stringField5, stringField6, stringField7, stringField8);
             }
             case 24: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Like case 14, this reads only field 2 into the int and skips everything
                     // else, leaving 0 when field 2 is absent.
                     if ((char) header != 2) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         value = ConsentViewUtils.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 return new SingleIntHolder(value);
             }
             case 25: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 String stringField2 = null;
                 String stringField3 = null;
                 String stringField4 = null;
@@ -675,17 +675,17 @@ public final class a_2 implements Parcelable.Creator {
                             stringField12 = ConsentViewUtils.readString(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // The arguments follow field ids 1 to 12, with the Uri from field 6 and the scope
                 // list from field 10 in their id positions.
                 return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
             }
             case 26: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
@@ -694,17 +694,17 @@ public final class a_2 implements Parcelable.Creator {
                     if (field == 1) {
                         value = ConsentViewUtils.readInt(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         text = ConsentViewUtils.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // Scope's constructor takes the string from field 2 before the int from field 1.
                 return new Scope(text, value);
             }
             case 27: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 int intField1000 = 0;
                 int intField1 = 0;
                 String text = null;
@@ -723,19 +723,19 @@ public final class a_2 implements Parcelable.Creator {
                     } else if (field == 4) {
                         resolution = (ResolutionHolder) ConsentViewUtils.readParcelable(parcel, header, ResolutionHolder.CREATOR);
                     } else if (field != 1000) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         intField1000 = ConsentViewUtils.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // The constructor takes field 1000 first and field 1 second, which is not the
                 // order the ids are matched in. Swapping them would silently exchange the two
                 // ints.
                 return new Status(intField1000, intField1, text, pendingIntent, resolution);
             }
             case 28: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 ArrayList<ApiResultHolder> results = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
@@ -744,7 +744,7 @@ public final class a_2 implements Parcelable.Creator {
                     if (field == 1) {
                         value = ConsentViewUtils.readInt(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipField(parcel, header);
+                        ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
                         Parcelable.Creator<ApiResultHolder> creator = ApiResultHolder.CREATOR;
                         int size = ConsentViewUtils.readSize(parcel, header);
@@ -763,13 +763,13 @@ public final class a_2 implements Parcelable.Creator {
                         }
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // results may be null either because field 2 was absent or because it was present
                 // with size 0.
                 return new ApiStatusHolder(value, results);
             }
             default: {
-                int end = ConsentViewUtils.readHeaderEnd(parcel);
+                int end = ConsentViewUtils.readHeader(parcel);
                 long longField4 = 0L;
                 long longField5 = 0L;
                 String stringField6 = null;
@@ -812,11 +812,11 @@ public final class a_2 implements Parcelable.Creator {
                             intField9 = ConsentViewUtils.readInt(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipField(parcel, header);
+                            ConsentViewUtils.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.ensureAtEnd(parcel, end);
+                ConsentViewUtils.finishHeader(parcel, end);
                 // The arguments follow field ids 1 to 9, so intField9 is the last one and keeps
                 // its -1 default when that field is missing.
                 return new ApiResultHolder(intField1, intField2, intField3, longField4, longField5, stringField6, stringField7, intField8, intField9);

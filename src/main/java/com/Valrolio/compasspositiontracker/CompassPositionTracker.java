@@ -107,7 +107,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     public TextView spareLabel;
     public RelativeLayout getPositionLayout, positionLayout, gpsLayout, manualAddLayout, leftArrowLayout;
     public RelativeLayout rightArrowLayout, mapLayout, listLayout, abbreviationLayout, vibrateLayout, manualSaveLayout;
-    public RelativeLayout firstSpareLayout, secondSpareLayout, thirdSpareLayout, fourthSpareLayout, fifthSpareLayout, sixthSpareLayout;
+    public RelativeLayout shareLayout, spareLayoutM, spareLayoutN, spareLayoutO, spareLayoutP, spareLayoutQ;
     public String helpText,searchText, altitudeLabel, longitudeLabel, nameLabel, fileText, updateText, subtitleText, kidsUrl;
     public String firstSpareText, secondSpareText, thirdSpareText, fourthSpareText, paintText, twitterText;
     public Location currentLocation, targetLocation;
@@ -115,7 +115,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     public RotateAnimation positionAnimation;
     public ListView locationListView;
     public EditText altitudeEdit, longitudeEdit, nameEdit;
-    public AdRequestBuilder dialogHelper;
+    public AdRequestBuilder pendingRecord;
     public LifecycleHelper EasyadsManager;
     public Handler uiHandler;
     public DeferredUiTask clickHelper;
@@ -131,25 +131,27 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     public LocationListener locationListener;
     public String leftLimitText;
     public String rightLimitText;
-    public float offset1 = 0.0f;
-    public float offset2 = 0.0f;
+    public float offsetX = 0.0f;
+    public float offsetY = 0.0f;
     public final Handler mainHandler = new Handler();
     public String manualName = null;
-    public Double altitude = 0D;
-    public Double longitude = 0D;
+    public Double altitudeValue = 0D;
+    public Double longitudeValue = 0D;
     public final Timer timer = new Timer();
-    public RefreshTimerTask mTt;
+    public RefreshTimerTask locationTask;
 
     public final Boolean isFirstRun = true;
     public HashMap locationMap;
     public int currentCounter = 0;
     public ArrayList list = new ArrayList<>();
-    public Boolean running = false;
-    public Boolean paused = false;
+    public Boolean isRunningFlag = false;
+    public Boolean isPausedFlag = false;
     public Boolean vibrateEnabled = true;
-    public final DbAccess locationDbHelper = new DbAccess(this);
+    public final DbAccess locationStore = new DbAccess(this);
     public Boolean isEditMode = false;
     public CompassPositionTracker activityContext;
+    public String str, str2, appVer, selectedId;
+    public q1.g_2 adController;
     public ConsentInfo component;
 
     @Override
@@ -475,11 +477,11 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     // Reloads the saved locations and binds them to the list. Each entry must be a map whose
     // "Name" key holds the text shown in txtvright.
     public final void populateList(ListView listView) {
-        locationDbHelper.loadLocations();
+        locationStore.loadLocations();
         ListView listView1 = listView;
         listView1.setAdapter(null);
-        locationMap = locationDbHelper.getLocationMap();
-        list = (ArrayList) locationDbHelper.locations;
+        locationMap = locationStore.getLocationMap();
+        list = (ArrayList) locationStore.locations;
         listView1.setAdapter(null);
         ListView listView2 = listView;
         CompassPositionTracker compassActivity = activityContext;
@@ -535,8 +537,8 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
 
         if (tracker.isEditMode) {
             tracker.nameEdit.setText(tracker.manualName);
-            tracker.altitudeEdit.setText(String.valueOf(tracker.altitude));
-            tracker.longitudeEdit.setText(String.valueOf(tracker.longitude));
+            tracker.altitudeEdit.setText(String.valueOf(tracker.altitudeValue));
+            tracker.longitudeEdit.setText(String.valueOf(tracker.longitudeValue));
         } else {
             tracker.nameEdit.setText(tracker.nameLabel);
             tracker.altitudeEdit.setText(tracker.altitudeLabel);
@@ -564,8 +566,8 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                 if (manualName == null) {
                     Toast.makeText(activityContext, pleaseLocateText, Toast.LENGTH_LONG).show();
                 } else if (((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    mTt = new RefreshTimerTask(this);
-                    timer.schedule(mTt, 200, 200);
+                    locationTask = new RefreshTimerTask(this);
+                    timer.schedule(locationTask, 200, 200);
                     locationManager = ((LocationManager) this.activityContext.getSystemService(LOCATION_SERVICE));
                     locationListener = new LocationUpdateListener(this);
                 } else {
