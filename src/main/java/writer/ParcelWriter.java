@@ -39,11 +39,6 @@ public final class ParcelWriter {
         p.writeLong(value);
     }
 
-    public static void writeDouble(Parcel p, int id, double value) {
-        field(p, id, 8);
-        p.writeDouble(value);
-    }
-
     public static void writeString(Parcel p, int id, String value) {
         if (value != null) {
             int start = beginHeader(p, id);
