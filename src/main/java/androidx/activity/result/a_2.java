@@ -103,7 +103,7 @@ public final class a_2 implements Parcelable.Creator {
                 // above.
                 return new ParcelImpl(parcel);
             case 11: {
-                // readHeaderEnd fixes the position where this object's fields stop. The loop reads
+                // readHeader fixes the position where this object's fields stop. The loop reads
                 // headers only while the position is below it.
                 int end = ConsentViewUtils.readHeader(parcel);
                 IBinder binder = null;
@@ -120,7 +120,7 @@ public final class a_2 implements Parcelable.Creator {
                     if (field == 1) {
                         flag = ConsentViewUtils.readBoolean(parcel, header);
                     } else if (field != 2) {
-                        // Unrecognized ids go to skipField, so a parcel carrying extra fields
+                        // Unrecognized ids go to skipUnknownField, so a parcel carrying extra fields
                         // still yields a BinderFlagHolder as long as fields 1 and 2 are readable.
                         ConsentViewUtils.skipUnknownField(parcel, header);
                     } else {
@@ -293,7 +293,7 @@ public final class a_2 implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
-                    // Field ids start at 2 for this holder. A field 1 goes to skipField, and each
+                    // Field ids start at 2 for this holder. A field 1 goes to skipUnknownField, and each
                     // boolean stays false when its field is missing.
                     if (field == 2) {
                         first = ConsentViewUtils.readBoolean(parcel, header);
@@ -546,7 +546,7 @@ public final class a_2 implements Parcelable.Creator {
                 String stringField8 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Ids other than 1 to 8 fall to skipField.
+                    // Ids other than 1 to 8 fall to skipUnknownField.
                     switch ((char) header) {
                         case 1:
                             stringField1 = ConsentViewUtils.readString(parcel, header);
@@ -615,7 +615,7 @@ public final class a_2 implements Parcelable.Creator {
                 int intField1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Ids other than 1 to 12 fall to skipField.
+                    // Ids other than 1 to 12 fall to skipUnknownField.
                     switch ((char) header) {
                         case 1:
                             intField1 = ConsentViewUtils.readInt(parcel, header);
@@ -782,7 +782,7 @@ public final class a_2 implements Parcelable.Creator {
                 int intField9 = -1;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Ids other than 1 to 9 fall to skipField.
+                    // Ids other than 1 to 9 fall to skipUnknownField.
                     switch ((char) header) {
                         case 1:
                             intField1 = ConsentViewUtils.readInt(parcel, header);
