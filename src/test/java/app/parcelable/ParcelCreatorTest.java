@@ -16,6 +16,9 @@ import androidx.activity.result.a_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.e_2;
 
 import common.ResolutionDetails;
 import holders.ConnectionInfoHolder;
@@ -127,6 +130,21 @@ public class ParcelCreatorTest {
         IntStringHolder h = (IntStringHolder) new a_2(15).createFromParcel(finish(p, start));
         assertEquals(p.dataSize(), p.dataPosition());
         assertEquals(Arrays.asList(10, 0, "t"), Arrays.asList(h.firstInt, h.secondInt, h.text));
+    }
+
+    @Test
+    public void calendarConstraintsReadWithTheirMonthsAndValidator() {
+        Parcel p = Parcel.obtain();
+        p.writeParcelable(Month.create(2020, 1), 0);
+        p.writeParcelable(Month.create(2030, 11), 0);
+        p.writeParcelable(Month.create(2025, 6), 0);
+        p.writeParcelable(new e_2(123456789L), 0);
+        p.setDataPosition(0);
+        CalendarConstraints c = (CalendarConstraints) new ParcelCreator(25).createFromParcel(p);
+        assertEquals(p.dataSize(), p.dataPosition());
+        assertEquals(Arrays.asList(2020, 1, 2030, 11, 2025, 6),
+                Arrays.asList(c.start.year, c.start.month, c.end.year, c.end.month, c.openAt.year, c.openAt.month));
+        assertEquals(123456789L, ((e_2) c.validator).point);
     }
 
     @Test
