@@ -153,7 +153,7 @@ public final class MapTouchListener implements View.OnTouchListener {
             case 3: {
                 // Reset text and color of the name field on touch
                 if (motionEvent.getAction() == 0) {
-                    if (map.nameEdit.getText().toString().equals(null)) {
+                    if (map.nameEdit.getText().toString().equals("")) {
                         map.nameEdit.setText("");
                         map.nameEdit.setTextColor(Color.parseColor("#FFD700"));
                     }

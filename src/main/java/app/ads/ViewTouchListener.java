@@ -187,7 +187,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         if (isGpsEnabled) {
                             // A new task is built on every tap because a TimerTask can be
                             // scheduled only once. It first fires after 200 ms and then every 200
-                            // ms.
+                            // ms. The task of an earlier tap is cancelled first.
+                            if (tracker.locationTask != null) {
+                                tracker.locationTask.cancel();
+                            }
                             tracker.locationTask = new RefreshTimerTask(tracker);
                             tracker.timer.schedule(tracker.locationTask, 200L, 200L);
 
@@ -357,10 +360,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return false;
             case 11:
                 if (event.getAction() == 0) {
-                    tracker.shareLayout.setBackgroundResource(R.drawable.tube);
+                    tracker.shareLayout.setBackgroundResource(R.drawable.tubek);
                 }
                 else if (event.getAction() == 1){
-                    tracker.shareLayout.setBackgroundResource(R.drawable.tubek);
+                    tracker.shareLayout.setBackgroundResource(R.drawable.tube);
                     o2_2 shareBuilder = new o2_2(tracker, 1);
                     // The builder holds the context in a, the intent in b, the chooser title in c,
                     // the to, cc and bcc lists in d, e and f, and the streams in g.

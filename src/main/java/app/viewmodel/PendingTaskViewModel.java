@@ -24,7 +24,6 @@ public final class PendingTaskViewModel extends f0_2 {
         int index = 0;
         if (count > 0) {
             c_2.f(items[0]);
-            throw null;
         }
         while (index < count) {
             items[index] = null;

@@ -114,6 +114,7 @@ public class ConsentAndAdsTest {
     @Test
     public void secondFormLoadedAfterChoiceShowsNoDialog() throws Exception {
         start();
+        start();
         List<ConsentForm> forms = forms();
         pageFinished(forms.get(0));
         forms.get(0).webView.getWebViewClient().shouldOverrideUrlLoading(forms.get(0).webView, "consent://dismiss");

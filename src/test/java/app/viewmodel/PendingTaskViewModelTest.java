@@ -10,8 +10,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PendingTaskViewModelTest {
     @Test
-    public void clearWithNoPendingTaskLeavesListEmpty() {
+    public void clearLeavesListEmpty() {
         PendingTaskViewModel model = new PendingTaskViewModel();
+        model.a();
+        assertEquals(0, model.pendingTasks.c);
+        assertNull(model.pendingTasks.b[0]);
+
+        model.pendingTasks.b[0] = new Object();
+        model.pendingTasks.c = 1;
         model.a();
         assertEquals(0, model.pendingTasks.c);
         assertNull(model.pendingTasks.b[0]);

@@ -184,7 +184,6 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         positionImage.setVisibility(View.INVISIBLE);
         positionLayout.setVisibility(View.INVISIBLE);
         gpsImage.setVisibility(View.INVISIBLE);
-        positionTextView.setText(dotsText);
 
         // Turns the arrows to the default limits 10 and 50. Fill-after keeps them in that pose
         // once the 210 ms animation ends, and the matching texts are the bounds checked in
@@ -209,6 +208,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         helpText = getString(R.string.strhlp);
         searchText = getString(R.string.strsrch);
         dotsText = getString(R.string.sdots);
+        positionTextView.setText(dotsText);
         pleaseLocateText = getString(R.string.splzloc);
         altitudeLabel = getString(R.string.slalt);
         longitudeLabel = getString(R.string.slong);
@@ -375,9 +375,10 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                         System.currentTimeMillis());
                 bearingToTarget = currentLocation.bearingTo(targetLocation);
                 Log.e("bearTo", "" + bearingToTarget);
-                azimuthDegrees = Math.toDegrees(orientationAngles[0]);
+                azimuthDegrees = Math.toDegrees(orientationAngles[0]) + geomagneticField.getDeclination();
 
-                // bearingTo gives degrees east of true north. Example: an azimuth of 90 and a
+                // bearingTo gives degrees east of true north, so the azimuth is turned from
+                // magnetic to true north by the declination first. Example: an azimuth of 90 and a
                 // bearing of 30 give a difference of 60, and the arrow is turned to -60.
                 bearingDiff = (float) azimuthDegrees - bearingToTarget;
                 positionImage.setVisibility(View.VISIBLE);
@@ -423,6 +424,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         if (EasyadsManager != null) {
             EasyadsManager.destroy();
         }
+        timer.cancel();
 
         super.onDestroy();
     }
@@ -455,7 +457,6 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                 SensorManager.SENSOR_DELAY_UI);
         sensorManager.registerListener(this, magneticSensor,
                 8);
-        onCreate(null);
     }
 
     // Smooths sensor readings: moves each output value a small step towards the new input
@@ -566,6 +567,9 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                 if (manualName == null) {
                     Toast.makeText(activityContext, pleaseLocateText, Toast.LENGTH_LONG).show();
                 } else if (((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    if (locationTask != null) {
+                        locationTask.cancel();
+                    }
                     locationTask = new RefreshTimerTask(this);
                     timer.schedule(locationTask, 200, 200);
                     locationManager = ((LocationManager) this.activityContext.getSystemService(LOCATION_SERVICE));

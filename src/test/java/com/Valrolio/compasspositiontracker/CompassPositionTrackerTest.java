@@ -3,6 +3,7 @@ package com.Valrolio.compasspositiontracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
+import android.hardware.GeomagneticField;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -34,6 +36,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ads.CompassDbHelper;
+import app.ads.RefreshTimerTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +60,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassPositionTrackerTest {
@@ -285,7 +289,7 @@ public class CompassPositionTrackerTest {
     }
 
     @Test
-    public void positionPanelHidesAfterFiveSecondsBackAndPauseResume() {
+    public void positionPanelHidesAfterFiveSecondsBackAndPauseResumeKeepsLimits() {
         tap(R.id.laygetpos);
         View panel = a.findViewById(R.id.layposs);
         assertEquals(View.VISIBLE, panel.getVisibility());
@@ -298,11 +302,13 @@ public class CompassPositionTrackerTest {
         assertTrue(shadowOf(a).isTaskMovedToBack());
 
         assertTrue(sensors.hasListener(a, ori) && sensors.hasListener(a, acc) && sensors.hasListener(a, mag));
+        tap(R.id.laybright);
+        drag(100, 0);
         ctl.pause();
         assertFalse(sensors.hasListener(a));
         ctl.resume();
         assertTrue(sensors.hasListener(a, ori) && sensors.hasListener(a, acc) && sensors.hasListener(a, mag));
-        heading(330);
+        heading(290);
         assertLimits(true);
     }
 
@@ -436,6 +442,12 @@ public class CompassPositionTrackerTest {
         select(0);
         ShadowLocationManager lm = gps(true);
         tap(R.id.laygps);
+        TimerTask first = a.locationTask;
+        a.onRequestPermissionsResult(1, FINES, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertFalse(first.cancel());
+        first = a.locationTask;
+        tap(R.id.laygps);
+        assertFalse(first.cancel());
         assertEquals(View.INVISIBLE, a.gpsImage.getVisibility());
         tick();
         assertEquals(View.VISIBLE, a.gpsImage.getVisibility());
@@ -461,8 +473,12 @@ public class CompassPositionTrackerTest {
             sense(mag, 0, 30, -30);
         }
         assertEquals(View.VISIBLE, a.positionImage.getVisibility());
-        assertEquals(90f, angle(a.positionImage), 0.5f);
+        float declination = new GeomagneticField(10f, 20f, 0f, System.currentTimeMillis()).getDeclination();
+        assertEquals(90f - declination, angle(a.positionImage), 0.5f);
         assertEquals("East", a.positionTextView.getText().toString());
+
+        ctl.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> a.timer.schedule(new RefreshTimerTask(a), 200));
     }
 
     @Test
