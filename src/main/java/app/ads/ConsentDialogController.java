@@ -30,7 +30,7 @@ public final class ConsentDialogController implements w3.b_2, w3.c_2 {
         float[] checkerArray = CompassPositionTracker.accelerometerReading;
         CompassPositionTracker tracker = this.tracker;
         // The form is shown only while consent is still required
-        if (tracker.component.a.b.getInt("consent_status", 0) == 2) {
+        if (tracker.consentInfo.a.b.getInt("consent_status", 0) == 2) {
             ConsentStatusChecker checker = new ConsentStatusChecker(this);
             Handler mainHandler = a0_2.a;
             // The dialog must be created and shown on the UI thread. A call from any other thread

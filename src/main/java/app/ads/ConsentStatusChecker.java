@@ -15,7 +15,7 @@ public final class ConsentStatusChecker {
     /** Called once the consent form is closed or could not be shown. */
     public final void recheckConsent() {
         ConsentDialogController controller = this.consentController;
-        controller.tracker.component.a.b.getInt("consent_status", 0);
+        controller.tracker.consentInfo.a.b.getInt("consent_status", 0);
         // Always runs after the consent step, whatever status was read.
         controller.tracker.showWebForm();
     }

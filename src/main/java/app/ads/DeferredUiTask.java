@@ -28,12 +28,12 @@ public final class DeferredUiTask implements Runnable {
             default:
                 float[] magneticScratch = CompassPositionTracker.accelerometerReading;
                 compassPositionTracker.getClass();
-                compassPositionTracker.adController = new q1.g_2(compassPositionTracker);
-                compassPositionTracker.adController.setAdUnitId("<BANNER_AD_UNIT_ID>");
+                compassPositionTracker.adView = new q1.g_2(compassPositionTracker);
+                compassPositionTracker.adView.setAdUnitId("<BANNER_AD_UNIT_ID>");
                 // Old views are removed first, so repeated runs leave exactly one banner in the
                 // container.
                 compassPositionTracker.adContainer.removeAllViews();
-                compassPositionTracker.adContainer.addView(compassPositionTracker.adController);
+                compassPositionTracker.adContainer.addView(compassPositionTracker.adView);
                 final Display defaultDisplay = compassPositionTracker.getWindowManager().getDefaultDisplay();
                 final DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
@@ -46,10 +46,10 @@ public final class DeferredUiTask implements Runnable {
                 }
                 // The width is passed in density-independent units. For example, 1080 px at
                 // density 2.75 gives 392 after truncation.
-                compassPositionTracker.adController.setAdSize(q1.f_2.a(compassPositionTracker, (int)(width / density)));
+                compassPositionTracker.adView.setAdSize(q1.f_2.a(compassPositionTracker, (int)(width / density)));
                 final m1.f_2 builder = new m1.f_2(14);
                 final q1.e_2 request = new q1.e_2(builder);
-                compassPositionTracker.adController.b(request);
+                compassPositionTracker.adView.b(request);
                 break;
         }
     }

@@ -47,15 +47,13 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 // NumberFormatException.
                 ctx.locationMap = (HashMap<String, String>) ctx.locationListView.getItemAtPosition(position);
                 ctx.selectedId = ctx.locationMap.get("ID").toString();
-                ctx.altitudeValue = Double.parseDouble(ctx.locationMap.get("lalt").toString());
+                ctx.latitudeValue = Double.parseDouble(ctx.locationMap.get("lalt").toString());
                 ctx.longitudeValue = Double.parseDouble(ctx.locationMap.get("lon").toString());
-                ctx.manualName = ctx.locationMap.get("Name").toString();
+                ctx.targetName = ctx.locationMap.get("Name").toString();
                 ctx.targetLocation = new Location("");
-                // The "lalt" column holds the latitude, so altitudeValue is used as the latitude
-                // here.
-                ctx.targetLocation.setLatitude(ctx.altitudeValue);
+                ctx.targetLocation.setLatitude(ctx.latitudeValue);
                 ctx.targetLocation.setLongitude(ctx.longitudeValue);
-                ctx.positionTextView.setText(ctx.manualName);
+                ctx.positionTextView.setText(ctx.targetName);
                 ctx.listDialog.dismiss();
                 break;
             }

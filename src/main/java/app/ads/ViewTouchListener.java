@@ -88,48 +88,46 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     case 2:
                         // In right-arrow mode drags move the right limit; in left-arrow mode they
                         // move the left limit. With neither flag set, moves are ignored.
-                        if (tracker.isPausedFlag) {
+                        if (tracker.editingRightLimit) {
                             // atan2(dx, -dy) measures clockwise from the top because screen y
                             // grows downward. A touch right of centre gives 90, left gives -90,
                             // below gives 180.
-                            tracker.offsetX = (float)Math.round(Math.toDegrees(Math.atan2(x - centerX, centerY - y)));
-                            final float offsetX = tracker.offsetX;
+                            tracker.rightArrowAngle = (float)Math.round(Math.toDegrees(Math.atan2(x - centerX, centerY - y)));
                             // The start and end angles are equal and the duration is 0, so with
                             // fill-after the arrow snaps to the angle and stays there.
-                            final RotateAnimation rotateAnimation = new RotateAnimation(offsetX, offsetX, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                            final RotateAnimation rotateAnimation = new RotateAnimation(tracker.rightArrowAngle, tracker.rightArrowAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                             rotateAnimation.setDuration(0L);
                             rotateAnimation.setFillEnabled(true);
                             rotateAnimation.setFillAfter(true);
                             tracker.rightArrowImage.startAnimation(rotateAnimation);
-                            float offsetX2 = tracker.offsetX;
+                            float limit = tracker.rightArrowAngle;
                             // Folds non-positive angles into the range above 0 up to 360. For
                             // example, -90 becomes 270 and 0 becomes 360, so a limit is never 0.
-                            if (!(offsetX2 > 0.0f)) {
-                                offsetX2 += 360.0f;
+                            if (!(limit > 0.0f)) {
+                                limit += 360.0f;
                             }
-                            final String string = String.format("%.0f", offsetX2).replaceAll("-","");
-                            tracker.maxLimit = Integer.parseInt(string);
-                            tracker.rightLimitText = string;
+                            final String limitText = String.format("%.0f", limit).replaceAll("-","");
+                            tracker.maxLimit = Integer.parseInt(limitText);
+                            tracker.rightLimitText = limitText;
                         }
                         else {
-                            if (tracker.isRunningFlag) {
-                                tracker.offsetY = (float)Math.round(Math.toDegrees(Math.atan2(x - centerX, centerY - y)));
-                                final float offsetY = tracker.offsetY;
-                                final RotateAnimation rotateAnimation2 = new RotateAnimation(offsetY, offsetY, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                            if (tracker.editingLeftLimit) {
+                                tracker.leftArrowAngle = (float)Math.round(Math.toDegrees(Math.atan2(x - centerX, centerY - y)));
+                                final RotateAnimation rotateAnimation2 = new RotateAnimation(tracker.leftArrowAngle, tracker.leftArrowAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                                 rotateAnimation2.setDuration(0L);
                                 rotateAnimation2.setFillEnabled(true);
                                 rotateAnimation2.setFillAfter(true);
                                 tracker.leftArrowImage.startAnimation(rotateAnimation2);
-                                float offsetY2 = tracker.offsetY;
+                                float limit = tracker.leftArrowAngle;
                                 // The same folding applies as for the right limit, so -45 is
                                 // stored as 315.
-                                if (!(offsetY2 > 0.0f)) {
-                                    offsetY2 += 360.0f;
+                                if (!(limit > 0.0f)) {
+                                    limit += 360.0f;
                                 }
-                                final String replaceAll = String.format("%.0f", offsetY2).replaceAll("-", "");
-                                tracker.minLimit = Integer.parseInt(replaceAll);
+                                final String limitText = String.format("%.0f", limit).replaceAll("-", "");
+                                tracker.minLimit = Integer.parseInt(limitText);
 
-                                tracker.leftLimitText = replaceAll;
+                                tracker.leftLimitText = limitText;
                             }
                         }
                         break;
@@ -166,8 +164,8 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             }
                         }
                     }
-                    else if (tracker.manualName == null) {
-                        // Tracking needs a chosen target; while manualName is null it only
+                    else if (tracker.targetName == null) {
+                        // Tracking needs a chosen target; while targetName is null it only
                         // prompts.
                         Toast.makeText(tracker.activityContext, tracker.pleaseLocateText, Toast.LENGTH_SHORT).show();
                     }
@@ -212,8 +210,8 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 else if (event.getAction() == 1) {
                     // After this, drags on the dial move the right limit. The left button shows
                     // its inactive drawable.
-                    tracker.isPausedFlag = true;
-                    tracker.isRunningFlag = false;
+                    tracker.editingRightLimit = true;
+                    tracker.editingLeftLimit = false;
                     tracker.rightArrowLayout.setBackgroundResource(R.drawable.bright);
                     tracker.leftArrowLayout.setBackgroundResource(R.drawable.bleftk);
                 }
@@ -225,8 +223,8 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 else if (event.getAction() == 1) {
                     // After this, drags on the dial move the left limit. The right button shows
                     // its inactive drawable.
-                    tracker.isPausedFlag = false;
-                    tracker.isRunningFlag = true;
+                    tracker.editingRightLimit = false;
+                    tracker.editingLeftLimit = true;
                     tracker.leftArrowLayout.setBackgroundResource(R.drawable.bleft);
                     tracker.rightArrowLayout.setBackgroundResource(R.drawable.brightk);
                 }
@@ -261,8 +259,8 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 else if (event.getAction() == 1){
                     tracker.getPositionLayout.setBackgroundResource(R.drawable.set);
                     tracker.positionLayout.setVisibility(View.VISIBLE);
-                    // clickHelper runs 5000 ms after the panel is shown.
-                    tracker.uiHandler.postDelayed(tracker.clickHelper, 5000L);
+                    // hidePositionTask runs 5000 ms after the panel is shown.
+                    tracker.uiHandler.postDelayed(tracker.hidePositionTask, 5000L);
                 }
                 return true;
             case 7:
@@ -276,12 +274,12 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // blocked and a toast is shown.
                     if ((tracker.nameEdit.getText().length() == 0) ||
                         tracker.nameEdit.getText().toString().equals(tracker.nameLabel) ||
-                        tracker.altitudeEdit.getText().toString().equals(tracker.altitudeLabel) ||
+                        tracker.latitudeEdit.getText().toString().equals(tracker.latitudeLabel) ||
                         tracker.longitudeEdit.getText().toString().equals(tracker.longitudeLabel) ||
-                        (tracker.altitudeEdit.getText().length() == 0) ||
+                        (tracker.latitudeEdit.getText().length() == 0) ||
                         (tracker.longitudeEdit.getText().length() == 0)
                     ) {
-                        toast = Toast.makeText(tracker.activityContext, tracker.fileText, Toast.LENGTH_SHORT);
+                        toast = Toast.makeText(tracker.activityContext, tracker.fillInText, Toast.LENGTH_SHORT);
                     }
                     else {
                         Date date = new Date();
@@ -289,23 +287,23 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         final SimpleDateFormat stf = new SimpleDateFormat("HH:mm:ss");
                         // Date and time are stored together as "dd/MM/yyyy-HH:mm:ss" in the
                         // listener field.
-                        tracker.str = sdf.format(date);
-                        tracker.str2 = stf.format(date);
+                        tracker.dateText = sdf.format(date);
+                        tracker.timeText = stf.format(date);
                         // The record reuses AdRequestBuilder fields: appId holds the record ID,
-                        // adSize the name, listener the timestamp, account the altitude, and
+                        // adSize the name, listener the timestamp, account the latitude, and
                         // adUnitId the longitude.
-                        tracker.pendingRecord = new AdRequestBuilder(0);
-                        tracker.pendingRecord.appId = tracker.selectedId;
-                        tracker.pendingRecord.adSize = tracker.nameEdit.getText().toString();
-                        tracker.pendingRecord.listener = tracker.str + "-" + tracker.str2;
-                        tracker.pendingRecord.account = tracker.altitudeEdit.getText().toString();
-                        tracker.pendingRecord.adUnitId = tracker.longitudeEdit.getText().toString();
+                        tracker.positionRecord = new AdRequestBuilder(0);
+                        tracker.positionRecord.appId = tracker.selectedId;
+                        tracker.positionRecord.adSize = tracker.nameEdit.getText().toString();
+                        tracker.positionRecord.listener = tracker.dateText + "-" + tracker.timeText;
+                        tracker.positionRecord.account = tracker.latitudeEdit.getText().toString();
+                        tracker.positionRecord.adUnitId = tracker.longitudeEdit.getText().toString();
                         final DbAccess dao = tracker.locationStore;
                         dao.open();
                         // A new record is inserted and the method returns early, so no toast is
                         // shown. Edit mode rewrites the existing row and shows the update toast.
                         if (!tracker.isEditMode) {
-                            dao.insert(tracker.pendingRecord);
+                            dao.insert(tracker.positionRecord);
                             CompassPositionTracker.showListDialog(tracker);
                             tracker.manualDialog.dismiss();
                             return true;
@@ -313,7 +311,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         else {
                             // Updates the TabCord row whose ID equals appId, rewriting the Name,
                             // Date, lon and lalt columns.
-                            AdRequestBuilder record = tracker.pendingRecord;
+                            AdRequestBuilder record = tracker.positionRecord;
                             ContentValues values = new ContentValues();
                             values.put("Name", (String) record.adSize);
                             values.put("Date", (String) record.listener);
@@ -342,9 +340,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 if (event.getAction() == 0) {
                     // Same placeholder clearing as the name field; returning false keeps the
                     // field's own touch handling.
-                    if (tracker.altitudeEdit.getText().toString().equals(tracker.altitudeLabel)) {
-                        tracker.altitudeEdit.setText("");
-                        tracker.altitudeEdit.setTextColor(Color.parseColor("#00FFFF"));
+                    if (tracker.latitudeEdit.getText().toString().equals(tracker.latitudeLabel)) {
+                        tracker.latitudeEdit.setText("");
+                        tracker.latitudeEdit.setTextColor(Color.parseColor("#00FFFF"));
                     }
                 }
                 return false;
@@ -429,29 +427,29 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return true;
             case 12:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    tracker.spareLayoutQ.setBackgroundResource(R.drawable.paintk);
+                    tracker.paintLayout.setBackgroundResource(R.drawable.paintk);
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP){
-                    tracker.spareLayoutQ.setBackgroundResource(R.drawable.paint);
-                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.paintText)));
+                    tracker.paintLayout.setBackgroundResource(R.drawable.paint);
+                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.paintUrl)));
                 }
                 return true;
             case 13:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    tracker.spareLayoutP.setBackgroundResource(R.drawable.twitk);
+                    tracker.twitterLayout.setBackgroundResource(R.drawable.twitk);
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP){
-                    tracker.spareLayoutP.setBackgroundResource(R.drawable.twit);
-                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.twitterText)));
+                    tracker.twitterLayout.setBackgroundResource(R.drawable.twit);
+                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.twitterUrl)));
                 }
                 return true;
             case 14:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    tracker.spareLayoutO.setBackgroundResource(R.drawable.adsk);
+                    tracker.proLayout.setBackgroundResource(R.drawable.adsk);
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP){
                     final String proPkg = tracker.proPackageName;
-                    tracker.spareLayoutO.setBackgroundResource(R.drawable.ads);
+                    tracker.proLayout.setBackgroundResource(R.drawable.ads);
                     try {
                         tracker.startActivity(new Intent("android.intent.action.VIEW", Uri
                                 .parse("market://details?id=" + proPkg)));
@@ -464,26 +462,26 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return true;
             case 15:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    tracker.spareLayoutM.setBackgroundResource(R.drawable.tubeik);
+                    tracker.videoLayout.setBackgroundResource(R.drawable.tubeik);
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP){
-                    tracker.spareLayoutM.setBackgroundResource(R.drawable.tubei);
-                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.subtitleText)));
+                    tracker.videoLayout.setBackgroundResource(R.drawable.tubei);
+                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.videoUrl)));
                 }
                 return true;
             case 16:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    tracker.spareLayoutN.setBackgroundResource(R.drawable.facek);
+                    tracker.facebookLayout.setBackgroundResource(R.drawable.facek);
                 }
                 else if (event.getAction() == MotionEvent.ACTION_UP){
-                    tracker.spareLayoutN.setBackgroundResource(R.drawable.face);
-                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.kidsUrl)));
+                    tracker.facebookLayout.setBackgroundResource(R.drawable.face);
+                    tracker.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(tracker.facebookUrl)));
                 }
                 return true;
             case 17:
                 if (event.getAction() == 0) {
                     // On DOWN the label is highlighted only when it shows the selected name.
-                    if (tracker.positionTextView.getText().toString().equals(tracker.manualName)) {
+                    if (tracker.positionTextView.getText().toString().equals(tracker.targetName)) {
                         tracker.positionTextView.setTextColor(Color.parseColor("#DC143C"));
                     }
                 }
@@ -524,49 +522,49 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 if (event.getAction() == 0) {
-                    tracker.abbreviationLayout.setBackgroundResource(R.drawable.abbk);
+                    tracker.aboutLayout.setBackgroundResource(R.drawable.abbk);
                 }
                 else if (event.getAction() == 1) {
-                    tracker.abbreviationLayout.setBackgroundResource(R.drawable.abb);
-                    // Every open builds a new dialog and rebinds the spare layouts to its views,
+                    tracker.aboutLayout.setBackgroundResource(R.drawable.abb);
+                    // Every open builds a new dialog and rebinds the link layouts to its views,
                     // so the listeners always target the dialog being shown.
-                    tracker.extraDialog = new Dialog(tracker.activityContext);
-                    tracker.extraDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);// remove title bar
-                    tracker.extraDialog.setContentView(R.layout.abb);// use the dialog layout
+                    tracker.aboutDialog = new Dialog(tracker.activityContext);
+                    tracker.aboutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);// remove title bar
+                    tracker.aboutDialog.setContentView(R.layout.abb);// use the dialog layout
                     tracker.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // Allow only portrait screen.
 
                     // Make the background transparent gray.
                     Drawable background = new ColorDrawable(Color.GRAY);
                     background.setAlpha(130);
-                    tracker.extraDialog.getWindow().setBackgroundDrawable(background);
-                    tracker.extraDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    tracker.aboutDialog.getWindow().setBackgroundDrawable(background);
+                    tracker.aboutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
                     // link view to source.
-                    tracker.spareLayoutM = (RelativeLayout)tracker.extraDialog.findViewById(R.id.laytubei);
-                    tracker.spareLayoutN = (RelativeLayout)tracker.extraDialog.findViewById(R.id.layface);
-                    tracker.spareLayoutO = (RelativeLayout)tracker.extraDialog.findViewById(R.id.layabads);
-                    tracker.spareLayoutQ = (RelativeLayout)tracker.extraDialog.findViewById(R.id.laypaint);
-                    tracker.spareLayoutP = (RelativeLayout)tracker.extraDialog.findViewById(R.id.laytwit);
-                    tracker.shareLayout = (RelativeLayout)tracker.extraDialog.findViewById(R.id.layappshr);
-                    tracker.spareLabel = (TextView)tracker.extraDialog.findViewById(R.id.txtvers);
+                    tracker.videoLayout = (RelativeLayout)tracker.aboutDialog.findViewById(R.id.laytubei);
+                    tracker.facebookLayout = (RelativeLayout)tracker.aboutDialog.findViewById(R.id.layface);
+                    tracker.proLayout = (RelativeLayout)tracker.aboutDialog.findViewById(R.id.layabads);
+                    tracker.paintLayout = (RelativeLayout)tracker.aboutDialog.findViewById(R.id.laypaint);
+                    tracker.twitterLayout = (RelativeLayout)tracker.aboutDialog.findViewById(R.id.laytwit);
+                    tracker.shareLayout = (RelativeLayout)tracker.aboutDialog.findViewById(R.id.layappshr);
+                    tracker.versionLabel = (TextView)tracker.aboutDialog.findViewById(R.id.txtvers);
                     try {
                         // If the package lookup fails, the label keeps its layout text.
-                        tracker.appVer = tracker.getPackageManager().getPackageInfo(tracker.getPackageName(), 0).versionName;// get the app version
-                        tracker.spareLabel.setText("V " + tracker.appVer);
+                        tracker.appVersion = tracker.getPackageManager().getPackageInfo(tracker.getPackageName(), 0).versionName;// get the app version
+                        tracker.versionLabel.setText("V " + tracker.appVersion);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
                     // set on click
-                    tracker.spareLabel.setOnClickListener(new ActionClickListener(0,tracker));
+                    tracker.versionLabel.setOnClickListener(new ActionClickListener(0,tracker));
                     // IDs 11 to 16 select the share, paint, twitter, store, video and facebook
                     // cases above.
                     tracker.shareLayout.setOnTouchListener(new ViewTouchListener(tracker, 11));
-                    tracker.spareLayoutQ.setOnTouchListener(new ViewTouchListener(tracker, 12));
-                    tracker.spareLayoutP.setOnTouchListener(new ViewTouchListener(tracker, 13));
-                    tracker.spareLayoutO.setOnTouchListener(new ViewTouchListener(tracker, 14));
-                    tracker.spareLayoutM.setOnTouchListener(new ViewTouchListener(tracker, 15));
-                    tracker.spareLayoutN.setOnTouchListener(new ViewTouchListener(tracker, 16));
-                    tracker.extraDialog.show();
+                    tracker.paintLayout.setOnTouchListener(new ViewTouchListener(tracker, 12));
+                    tracker.twitterLayout.setOnTouchListener(new ViewTouchListener(tracker, 13));
+                    tracker.proLayout.setOnTouchListener(new ViewTouchListener(tracker, 14));
+                    tracker.videoLayout.setOnTouchListener(new ViewTouchListener(tracker, 15));
+                    tracker.facebookLayout.setOnTouchListener(new ViewTouchListener(tracker, 16));
+                    tracker.aboutDialog.show();
                 }
                 return true;
         }

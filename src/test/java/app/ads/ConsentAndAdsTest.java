@@ -35,7 +35,7 @@ public class ConsentAndAdsTest {
     private CompassPositionTracker start() throws Exception {
         controller = Robolectric.buildActivity(CompassPositionTracker.class).setup();
         CompassPositionTracker tracker = controller.get();
-        tracker.component.dispatcher.executor.submit(() -> { }).get();
+        tracker.consentInfo.dispatcher.executor.submit(() -> { }).get();
         idle();
         return tracker;
     }
@@ -45,7 +45,7 @@ public class ConsentAndAdsTest {
     }
 
     private static int status(CompassPositionTracker tracker) {
-        return tracker.component.a.b.getInt("consent_status", 0);
+        return tracker.consentInfo.a.b.getInt("consent_status", 0);
     }
 
     // Forms built by showWebForm, found through their pending load timeouts (b_2 case 14).
@@ -148,7 +148,7 @@ public class ConsentAndAdsTest {
         new DeferredUiTask(tracker, 1).run();
         assertEquals(1, tracker.adContainer.getChildCount());
         q1.g_2 banner = (q1.g_2) tracker.adContainer.getChildAt(0);
-        assertSame(tracker.adController, banner);
+        assertSame(tracker.adView, banner);
         assertEquals("Ad: <BANNER_AD_UNIT_ID>", banner.getText().toString());
     }
 

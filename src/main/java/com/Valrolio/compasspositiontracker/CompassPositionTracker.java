@@ -104,21 +104,21 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     public TextView positionTextView;
     public String pleaseLocateText;
     public String dotsText;
-    public TextView spareLabel;
+    public TextView versionLabel;
     public RelativeLayout getPositionLayout, positionLayout, gpsLayout, manualAddLayout, leftArrowLayout;
-    public RelativeLayout rightArrowLayout, mapLayout, listLayout, abbreviationLayout, vibrateLayout, manualSaveLayout;
-    public RelativeLayout shareLayout, spareLayoutM, spareLayoutN, spareLayoutO, spareLayoutP, spareLayoutQ;
-    public String helpText,searchText, altitudeLabel, longitudeLabel, nameLabel, fileText, updateText, subtitleText, kidsUrl;
-    public String firstSpareText, secondSpareText, thirdSpareText, fourthSpareText, paintText, twitterText;
+    public RelativeLayout rightArrowLayout, mapLayout, listLayout, aboutLayout, vibrateLayout, manualSaveLayout;
+    public RelativeLayout shareLayout, videoLayout, facebookLayout, proLayout, twitterLayout, paintLayout;
+    public String helpText,searchText, latitudeLabel, longitudeLabel, nameLabel, fillInText, updateText, videoUrl, facebookUrl;
+    public String firstSpareText, secondSpareText, thirdSpareText, fourthSpareText, paintUrl, twitterUrl;
     public Location currentLocation, targetLocation;
-    public Dialog listDialog, manualDialog, extraDialog;
+    public Dialog listDialog, manualDialog, aboutDialog;
     public RotateAnimation positionAnimation;
     public ListView locationListView;
-    public EditText altitudeEdit, longitudeEdit, nameEdit;
-    public AdRequestBuilder pendingRecord;
+    public EditText latitudeEdit, longitudeEdit, nameEdit;
+    public AdRequestBuilder positionRecord;
     public LifecycleHelper EasyadsManager;
     public Handler uiHandler;
-    public DeferredUiTask clickHelper;
+    public DeferredUiTask hidePositionTask;
     public FrameLayout adContainer;
     public String degreeText;
     public float currentRotation = 0f;
@@ -131,11 +131,11 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     public LocationListener locationListener;
     public String leftLimitText;
     public String rightLimitText;
-    public float offsetX = 0.0f;
-    public float offsetY = 0.0f;
+    public float rightArrowAngle = 0.0f;
+    public float leftArrowAngle = 0.0f;
     public final Handler mainHandler = new Handler();
-    public String manualName = null;
-    public Double altitudeValue = 0D;
+    public String targetName = null;
+    public Double latitudeValue = 0D;
     public Double longitudeValue = 0D;
     public final Timer timer = new Timer();
     public RefreshTimerTask locationTask;
@@ -144,15 +144,15 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     public HashMap locationMap;
     public int currentCounter = 0;
     public ArrayList list = new ArrayList<>();
-    public Boolean isRunningFlag = false;
-    public Boolean isPausedFlag = false;
+    public Boolean editingLeftLimit = false;
+    public Boolean editingRightLimit = false;
     public Boolean vibrateEnabled = true;
     public final DbAccess locationStore = new DbAccess(this);
     public Boolean isEditMode = false;
     public CompassPositionTracker activityContext;
-    public String str, str2, appVer, selectedId;
-    public q1.g_2 adController;
-    public ConsentInfo component;
+    public String dateText, timeText, appVersion, selectedId;
+    public q1.g_2 adView;
+    public ConsentInfo consentInfo;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -176,7 +176,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         getPositionLayout = (RelativeLayout) findViewById(R.id.laygetpos);
         positionLayout = (RelativeLayout) findViewById(R.id.layposs);
         gpsLayout = (RelativeLayout) findViewById(R.id.laygps);
-        abbreviationLayout = (RelativeLayout) findViewById(R.id.layabb);
+        aboutLayout = (RelativeLayout) findViewById(R.id.layabb);
         manualAddLayout = (RelativeLayout) findViewById(R.id.laymanadd);
         mapLayout = (RelativeLayout) findViewById(R.id.posmap);
         listLayout = (RelativeLayout) findViewById(R.id.poslst);
@@ -210,30 +210,30 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         dotsText = getString(R.string.sdots);
         positionTextView.setText(dotsText);
         pleaseLocateText = getString(R.string.splzloc);
-        altitudeLabel = getString(R.string.slalt);
+        latitudeLabel = getString(R.string.slalt);
         longitudeLabel = getString(R.string.slong);
         nameLabel = getString(R.string.sname);
-        fileText = getString(R.string.sfilin);
+        fillInText = getString(R.string.sfilin);
         updateText = getString(R.string.supdt);
         getString(R.string.strtub);
-        subtitleText = getString(R.string.stubi);
-        kidsUrl = getString(R.string.kidsurl);
+        videoUrl = getString(R.string.stubi);
+        facebookUrl = getString(R.string.kidsurl);
         getString(R.string.kidsurl);
-        paintText = getString(R.string.strpaint);
-        twitterText = getString(R.string.strtwit);
+        paintUrl = getString(R.string.strpaint);
+        twitterUrl = getString(R.string.strtwit);
 
         uiHandler = new Handler();
-        clickHelper = new DeferredUiTask(this, 0);
+        hidePositionTask = new DeferredUiTask(this, 0);
 
         RequestConfig debugConfig = new RequestConfig();
         debugConfig.enabled = false;
         RequestConfig params = new RequestConfig(debugConfig);
 
         // Request a consent information update
-        component = (ConsentInfo) ConsentSdkProvider.getInstance(this).consentInfoProvider.get();
+        consentInfo = (ConsentInfo) ConsentSdkProvider.getInstance(this).consentInfoProvider.get();
         ConsentDialogController successListener = new ConsentDialogController(this);
         ConsentDialogController failureListener = new ConsentDialogController(this);
-        TaskDispatcher dispatcher = component.dispatcher;
+        TaskDispatcher dispatcher = consentInfo.dispatcher;
         ((Executor) dispatcher.executor).execute(new ConsentUpdateTask(dispatcher, this, params, successListener, failureListener));
         MobileAdsInit.initialize(this, new PlaceholderFactory(1));
         adContainer = findViewById(R.id.ad_view_container);
@@ -263,7 +263,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
 
         manualAddLayout.setOnTouchListener(new ViewTouchListener(this, 19));
 
-        abbreviationLayout.setOnTouchListener(new ViewTouchListener(this, 20));
+        aboutLayout.setOnTouchListener(new ViewTouchListener(this, 20));
 
         degreeRotateImage.setOnTouchListener(new ViewTouchListener(this, 0));
 
@@ -397,7 +397,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                 lastBearingDiff = bearingDiff;
 
                 positionTextView.setVisibility(View.VISIBLE);
-                positionTextView.setText(manualName);
+                positionTextView.setText(targetName);
             }
         }
     }
@@ -519,7 +519,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     }
 
 
-    // In edit mode the fields show the stored name, altitude and longitude. Otherwise they show
+    // In edit mode the fields show the stored name, latitude and longitude. Otherwise they show
     // the label strings as prompts.
     public static void showManualAddDialog(CompassPositionTracker tracker) {
         tracker.manualDialog = new Dialog(tracker.activityContext);
@@ -531,18 +531,18 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         tracker.manualDialog.getWindow().setBackgroundDrawable(dialogColor);
         tracker.manualDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        tracker.altitudeEdit = (EditText) tracker.manualDialog.findViewById(R.id.edilalt);
+        tracker.latitudeEdit = (EditText) tracker.manualDialog.findViewById(R.id.edilalt);
         tracker.longitudeEdit = (EditText) tracker.manualDialog.findViewById(R.id.editlong);
         tracker.nameEdit = (EditText) tracker.manualDialog.findViewById(R.id.editnameman);
         tracker.manualSaveLayout = (RelativeLayout) tracker.manualDialog.findViewById(R.id.laymaadd);
 
         if (tracker.isEditMode) {
-            tracker.nameEdit.setText(tracker.manualName);
-            tracker.altitudeEdit.setText(String.valueOf(tracker.altitudeValue));
+            tracker.nameEdit.setText(tracker.targetName);
+            tracker.latitudeEdit.setText(String.valueOf(tracker.latitudeValue));
             tracker.longitudeEdit.setText(String.valueOf(tracker.longitudeValue));
         } else {
             tracker.nameEdit.setText(tracker.nameLabel);
-            tracker.altitudeEdit.setText(tracker.altitudeLabel);
+            tracker.latitudeEdit.setText(tracker.latitudeLabel);
             tracker.longitudeEdit.setText(tracker.longitudeLabel);
         }
 
@@ -550,7 +550,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
 
         tracker.nameEdit.setOnTouchListener(new ViewTouchListener(tracker, 8));
 
-        tracker.altitudeEdit.setOnTouchListener(new ViewTouchListener(tracker, 9));
+        tracker.latitudeEdit.setOnTouchListener(new ViewTouchListener(tracker, 9));
 
         tracker.longitudeEdit.setOnTouchListener(new ViewTouchListener(tracker, 10));
 
@@ -564,7 +564,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
             // first runs after 200 ms and then every 200 ms. A new task is made each time, because
             // one TimerTask cannot be scheduled twice.
             case 1: {
-                if (manualName == null) {
+                if (targetName == null) {
                     Toast.makeText(activityContext, pleaseLocateText, Toast.LENGTH_LONG).show();
                 } else if (((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     if (locationTask != null) {
