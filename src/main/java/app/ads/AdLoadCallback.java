@@ -5,15 +5,14 @@ import android.util.Log;
 import java.util.Date;
 
 public final class AdLoadCallback extends n2.a_2 {
-    public final AdManager adState;
+    public final AdManager adManager;
 
     public AdLoadCallback(AdManager adManager) {
-        this.adState = adManager;
+        this.adManager = adManager;
     }
 
     @Override
     public final void q(q1.j_2 error) {
-        AdManager adManager = this.adState;
         adManager.loading = false;
         Log.d("ADOnStartManage", "onAdFailedToLoad: " + error.c);
     }
@@ -21,7 +20,6 @@ public final class AdLoadCallback extends n2.a_2 {
     @Override
     public final void r(Object obj) {
         q2.f_2 ad = (q2.f_2) obj;
-        AdManager adManager = this.adState;
         adManager.loadedAd = ad;
         adManager.loading = false;
         adManager.loadTimeMillis = new Date().getTime();

@@ -1,14 +1,14 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.Valrolio.compasspositiontracker.CompassPositionTracker;
 
-import u2.a0_2;
 import u2.k0_2;
 
 /**
@@ -27,12 +27,9 @@ public final class ConsentDialogController implements w3.b_2, w3.c_2 {
 
     @Override
     public void a(u2.j_2 form) {
-        float[] checkerArray = CompassPositionTracker.accelerometerReading;
-        CompassPositionTracker tracker = this.tracker;
         // The form is shown only while consent is still required
         if (tracker.consentInfo.a.b.getInt("consent_status", 0) == 2) {
             ConsentStatusChecker checker = new ConsentStatusChecker(this);
-            Handler mainHandler = a0_2.a;
             // The dialog must be created and shown on the UI thread. A call from any other thread
             // throws.
             if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -55,8 +52,8 @@ public final class ConsentDialogController implements w3.b_2, w3.c_2 {
                 Window window = dialog.getWindow();
                 // If the window is null, no dialog is shown and an error is raised instead.
                 if (window != null) {
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     form.j.set(checker);
                     dialog.show();
                     form.f = dialog;

@@ -14,9 +14,8 @@ public final class ConsentStatusChecker {
 
     /** Called once the consent form is closed or could not be shown. */
     public final void recheckConsent() {
-        ConsentDialogController controller = this.consentController;
-        controller.tracker.consentInfo.a.b.getInt("consent_status", 0);
+        consentController.tracker.consentInfo.a.b.getInt("consent_status", 0);
         // Always runs after the consent step, whatever status was read.
-        controller.tracker.showWebForm();
+        consentController.tracker.showWebForm();
     }
 }

@@ -17,28 +17,24 @@ public final class DeferredUiTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        CompassPositionTracker compassPositionTracker = this.tracker;
         // Mode 0 only hides the position panel; any other mode builds a new banner and requests an
         // ad for it.
         switch (mode) {
             case 0:
-                compassPositionTracker.positionLayout.setVisibility(View.INVISIBLE);
+                tracker.positionLayout.setVisibility(View.INVISIBLE);
                 break;
             default:
-                float[] magneticScratch = CompassPositionTracker.accelerometerReading;
-                compassPositionTracker.getClass();
-                compassPositionTracker.adView = new q1.g_2(compassPositionTracker);
-                compassPositionTracker.adView.setAdUnitId("<BANNER_AD_UNIT_ID>");
+                tracker.adView = new q1.g_2(tracker);
+                tracker.adView.setAdUnitId("<BANNER_AD_UNIT_ID>");
                 // Old views are removed first, so repeated runs leave exactly one banner in the
                 // container.
-                compassPositionTracker.adContainer.removeAllViews();
-                compassPositionTracker.adContainer.addView(compassPositionTracker.adView);
-                final Display defaultDisplay = compassPositionTracker.getWindowManager().getDefaultDisplay();
+                tracker.adContainer.removeAllViews();
+                tracker.adContainer.addView(tracker.adView);
+                final Display defaultDisplay = tracker.getWindowManager().getDefaultDisplay();
                 final DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
                 final float density = displayMetrics.density;
-                float width = (float) compassPositionTracker.adContainer.getWidth();
+                float width = tracker.adContainer.getWidth();
                 // Before layout the container width is 0, so the full screen width is used
                 // instead.
                 if (width == 0.0f) {
@@ -46,10 +42,10 @@ public final class DeferredUiTask implements Runnable {
                 }
                 // The width is passed in density-independent units. For example, 1080 px at
                 // density 2.75 gives 392 after truncation.
-                compassPositionTracker.adView.setAdSize(q1.f_2.a(compassPositionTracker, (int)(width / density)));
+                tracker.adView.setAdSize(q1.f_2.a(tracker, (int)(width / density)));
                 final m1.f_2 builder = new m1.f_2(14);
                 final q1.e_2 request = new q1.e_2(builder);
-                compassPositionTracker.adView.b(request);
+                tracker.adView.b(request);
                 break;
         }
     }

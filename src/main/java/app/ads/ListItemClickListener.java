@@ -62,7 +62,6 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 GpsMap ctx = (GpsMap) activity;
                 ctx.db.open();
                 ctx.selectedItem = (HashMap<String, String>) ctx.coordinateList.getItemAtPosition(position);
-                String dateStr = ctx.selectedItem.get("Date").toString();
                 ctx.selectedId = ctx.selectedItem.get("ID").toString();
                 // Coordinates are stored as text from String.valueOf(double), and parseDouble
                 // reverses that, e.g. "48.8583" becomes 48.8583 again.

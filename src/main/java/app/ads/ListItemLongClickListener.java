@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.app.Activity;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -45,7 +44,7 @@ public final class ListItemLongClickListener implements AdapterView.OnItemLongCl
                 // The row is deleted by its ID as a bound argument, not text spliced into SQL.
                 // Both activities delete from the same TabCord table.
                 ctx.locationStore.open();
-                ((SQLiteDatabase) ctx.locationStore.database).delete("TabCord", "ID = ?",
+                ctx.locationStore.database.delete("TabCord", "ID = ?",
                         new String[]{ctx.selectedId});
                 // The list is repopulated after the delete so the removed row disappears.
                 ctx.populateList(ctx.locationListView);
@@ -58,11 +57,10 @@ public final class ListItemLongClickListener implements AdapterView.OnItemLongCl
                 GpsMap ctx = (GpsMap) activity;
                 ctx.db.open();
                 ctx.selectedItem = (HashMap<String, String>) ctx.coordinateList.getItemAtPosition(position);
-                String dateStr = ctx.selectedItem.get("Date").toString();
                 ctx.selectedId = ctx.selectedItem.get("ID").toString();
                 // This is the same ID-based delete as above, run on the GpsMap store.
                 ctx.db.open();
-                ((SQLiteDatabase) ctx.db.database).delete("TabCord", "ID = ?",
+                ctx.db.database.delete("TabCord", "ID = ?",
                         new String[]{ctx.selectedId});
                 ctx.populateList(ctx.coordinateList);
                 return true;

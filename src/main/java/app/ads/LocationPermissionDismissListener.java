@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.Valrolio.compasspositiontracker.CompassPositionTracker;
@@ -21,8 +22,6 @@ public final class LocationPermissionDismissListener implements DialogInterface.
     public void onDismiss(DialogInterface dialog) {
         // This runs on every dismissal, whatever closed the dialog, so the permission is requested
         // each time the dialog is closed.
-        CompassPositionTracker activity = tracker;
-        String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
-        o3.h_2.o(activity, permissions);
+        o3.h_2.o(tracker, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
     }
 }

@@ -4,6 +4,7 @@ import android.hardware.GeomagneticField;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
+import android.view.View;
 
 import com.Valrolio.compasspositiontracker.CompassPositionTracker;
 
@@ -25,17 +26,17 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        // 1. Update current location
+        // Update current location
         this.tracker.currentLocation = location;
 
-        // 2. Create the geomagnetic field for this location (not used further)
+        // Create the geomagnetic field for this location (not used further)
         new GeomagneticField(
                 Double.valueOf(this.tracker.currentLocation.getLatitude()).floatValue(),
                 Double.valueOf(this.tracker.currentLocation.getLongitude()).floatValue(),
                 Double.valueOf(this.tracker.currentLocation.getAltitude()).floatValue(),
                 System.currentTimeMillis());
 
-        // 3. Persist lat/lon to shared preferences
+        // Persist lat/lon to shared preferences
         this.tracker.prefsEditor.putFloat("Latitude",
                 Double.valueOf(this.tracker.currentLocation.getLatitude()).floatValue());
         // Stored as float. For a value like 48.8584 the float step is about 3.8e-6 degrees,
@@ -45,22 +46,22 @@ public final class LocationUpdateListener implements LocationListener {
         // commit writes synchronously on this thread, and its success result is ignored.
         this.tracker.prefsEditor.commit();
 
-        // 4. Read longitude (result unused)
+        // Read longitude (result unused)
         location.getLongitude();
 
-        // 5. Cancel the pending location timeout task
+        // Cancel the pending location timeout task
         TimerTask locationTask = this.tracker.locationTask;
         // The timeout is cancelled first so it cannot fire after a fix has arrived.
         if (locationTask != null) {
             locationTask.cancel();
         }
 
-        // 6. Clear and hide the GPS indicator image
+        // Clear and hide the GPS indicator image
         this.tracker.gpsImage.setBackgroundResource(0);
-        // 4 is View.INVISIBLE, which keeps the image's layout space.
-        this.tracker.gpsImage.setVisibility(4);
+        // INVISIBLE keeps the image's layout space.
+        this.tracker.gpsImage.setVisibility(View.INVISIBLE);
 
-        // 7. Stop receiving further location updates
+        // Stop receiving further location updates
         this.tracker.locationManager.removeUpdates(this.tracker.locationListener);
         // After the first fix locationManager is null. Anything that reuses it must assign it
         // again, and later fixes need a new request.

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Parcel;
@@ -48,20 +49,19 @@ public final class MapTouchListener implements View.OnTouchListener {
             case 0: {
                 // Add coordinate button
                 switch (motionEvent.getAction()) {
-                    // 0 is ACTION_DOWN. Returning true here is what makes the view deliver the
-                    // matching ACTION_UP (1).
-                    case 0:
+                    // Returning true on ACTION_DOWN is what makes the view deliver the matching
+                    // ACTION_UP.
+                    case MotionEvent.ACTION_DOWN:
                         map.addButton.setBackgroundResource(R.drawable.blplsk);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         map.addButton.setBackgroundResource(R.drawable.blpls);
                         // A new dialog and new view lookups are made on every release, so the
                         // child listeners below always bind to this dialog's views.
                         map.addDialog = new Dialog(map.context);
                         map.addDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         map.addDialog.setContentView(R.layout.add);
-                        // 1 locks the activity to portrait.
-                        map.setRequestedOrientation(1);
+                        map.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         ColorDrawable dialogBg = new ColorDrawable(Color.GRAY);
                         dialogBg.setAlpha(130);
                         map.addDialog.getWindow().setBackgroundDrawable(dialogBg);
@@ -99,9 +99,9 @@ public final class MapTouchListener implements View.OnTouchListener {
             case 1: {
                 // Toggle map type; the value is sent through the map delegate (transaction 16)
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         // The flag and icon change before the remote call, so if the call throws
                         // the flag has already flipped. The branch that sets terrainMode to true
                         // writes 3, and the other writes 4.
@@ -109,7 +109,7 @@ public final class MapTouchListener implements View.OnTouchListener {
                             map.mapTypeButton.setBackgroundResource(R.drawable.mapplan);
                             map.terrainMode = true;
                             try {
-                                q2.a_2 delegate = (y2.e_2) map.googleMap.d;
+                                q2.a_2 delegate = map.googleMap.d;
                                 Parcel p = delegate.J();
                                 p.writeInt(3);
                                 delegate.a0(p, 16);
@@ -123,7 +123,7 @@ public final class MapTouchListener implements View.OnTouchListener {
                         map.mapTypeButton.setBackgroundResource(R.drawable.mapsat);
                         map.terrainMode = false;
                         try {
-                            q2.a_2 delegate = (y2.e_2) map.googleMap.d;
+                            q2.a_2 delegate = map.googleMap.d;
                             Parcel p = delegate.J();
                             p.writeInt(4);
                             delegate.a0(p, 16);
@@ -138,10 +138,10 @@ public final class MapTouchListener implements View.OnTouchListener {
             case 2: {
                 // Copy address text into edit field
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         map.copyButton.setBackgroundResource(R.drawable.transk);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         map.copyButton.setBackgroundResource(R.drawable.trans);
                         // With an empty address, this copies an empty string into the name field.
                         map.nameEdit.setText(map.addressView.getText().toString());
@@ -152,7 +152,7 @@ public final class MapTouchListener implements View.OnTouchListener {
             }
             case 3: {
                 // Reset text and color of the name field on touch
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (map.nameEdit.getText().toString().equals("")) {
                         map.nameEdit.setText("");
                         map.nameEdit.setTextColor(Color.parseColor("#FFD700"));
@@ -166,10 +166,10 @@ public final class MapTouchListener implements View.OnTouchListener {
             default: {
                 // Save coordinate with entered label
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         map.saveButton.setBackgroundResource(R.drawable.savek);
                         return true;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         map.saveButton.setBackgroundResource(R.drawable.save);
                         // Saving requires a non-empty name. With an empty name the code falls
                         // through to the toast, and the add dialog stays open.
@@ -191,7 +191,7 @@ public final class MapTouchListener implements View.OnTouchListener {
                             map.listDialog = new Dialog(map.context);
                             map.listDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             map.listDialog.setContentView(R.layout.lstcord);
-                            map.setRequestedOrientation(1);
+                            map.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             ColorDrawable lstBg = new ColorDrawable(Color.GRAY);
                             lstBg.setAlpha(130);
                             map.listDialog.getWindow().setBackgroundDrawable(lstBg);
@@ -204,7 +204,7 @@ public final class MapTouchListener implements View.OnTouchListener {
                             map.listDialog.show();
                             return true;
                         }
-                        Toast.makeText(map.context, R.string.sfilin, 0).show();
+                        Toast.makeText(map.context, R.string.sfilin, Toast.LENGTH_SHORT).show();
                         return true;
                     default:
                         return false;

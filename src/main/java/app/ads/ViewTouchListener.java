@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -54,8 +53,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        boolean hasLocationPermission = false;
-        final CompassPositionTracker tracker = this.tracker;
+        boolean showRationale = false;
         switch (this.action){
             case 0:
                 // The centre uses int division, so an odd width of 301 gives 150, not 150.5.
@@ -64,19 +62,19 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 final float x = event.getX();
                 final float y = event.getY();
                 int state;
-                // Maps the raw action to a state: DOWN (0) becomes 3, UP (1) becomes 1, MOVE (2)
-                // becomes 2, and anything else becomes 0.
+                // Maps the raw action to a state: DOWN becomes 3, UP becomes 1, MOVE becomes 2, and
+                // anything else becomes 0.
                 switch (event.getAction()) {
                     default:
                         state = 0;
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         state = 2;
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         state = 1;
                         break;
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         state = 3;
                         break;
                 }
@@ -135,21 +133,21 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // The touch is consumed so that MOVE events keep arriving after DOWN.
                 return true;
             case 1:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.gpsLayout.setBackgroundResource(R.drawable.gpsposk);
                 }
-                else if (event.getAction() == 1) {
+                else if (event.getAction() == MotionEvent.ACTION_UP) {
                     tracker.gpsLayout.setBackgroundResource(R.drawable.gpspos);
-                    // A nonzero result from u.c_2.a for fine location takes the permission path.
+                    // Without the fine-location permission the permission path is taken.
                     // Tracking is not started on this tap, so the user has to tap again.
-                    if (u.c_2.a(tracker, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-                        if (Build.VERSION.SDK_INT >= 23 && u.c_2.a(tracker, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-                            if (Build.VERSION.SDK_INT >= 23) {
-                                hasLocationPermission =
+                    if (u.c_2.a(tracker, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && u.c_2.a(tracker, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                showRationale =
                                         o3.h_2.r(tracker);// Checking permission.
                             }
 
-                            if (hasLocationPermission) {// Explain why the permission is needed.
+                            if (showRationale) {// Explain why the permission is needed.
                                 AlertDialog.Builder gpsDialog = new AlertDialog.Builder(tracker);
                                 gpsDialog.setTitle("ACCESS_FINE_LOCATION  needed");
                                 gpsDialog.setPositiveButton(android.R.string.ok, null);
@@ -170,19 +168,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         Toast.makeText(tracker.activityContext, tracker.pleaseLocateText, Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        boolean isGpsEnabled;
                         // Tracking starts only while the GPS provider is enabled; otherwise a help
                         // toast is shown.
-                        if (((LocationManager)tracker.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled("gps")) {
-                            isGpsEnabled = true;
-                        }
-                        else {
-                            isGpsEnabled = false;
-                        }
-
-                        tracker.getClass();
-
-                        if (isGpsEnabled) {
+                        if (((LocationManager)tracker.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                             // A new task is built on every tap because a TimerTask can be
                             // scheduled only once. It first fires after 200 ms and then every 200
                             // ms. The task of an earlier tap is cancelled first.
@@ -204,10 +192,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 2:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.rightArrowLayout.setBackgroundResource(R.drawable.bright);
                 }
-                else if (event.getAction() == 1) {
+                else if (event.getAction() == MotionEvent.ACTION_UP) {
                     // After this, drags on the dial move the right limit. The left button shows
                     // its inactive drawable.
                     tracker.editingRightLimit = true;
@@ -217,10 +205,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 3:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.leftArrowLayout.setBackgroundResource(R.drawable.bleft);
                 }
-                else if (event.getAction() == 1) {
+                else if (event.getAction() == MotionEvent.ACTION_UP) {
                     // After this, drags on the dial move the left limit. The right button shows
                     // its inactive drawable.
                     tracker.editingRightLimit = false;
@@ -230,10 +218,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 4:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.mapLayout.setBackgroundResource(R.drawable.posmapk);
                 }
-                else if (event.getAction() == 1){
+                else if (event.getAction() == MotionEvent.ACTION_UP){
                     tracker.mapLayout.setBackgroundResource(R.drawable.posmap);
                     // The position panel is hidden before the map opens; request code 0 comes back
                     // when the map activity finishes.
@@ -243,20 +231,20 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 5:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.listLayout.setBackgroundResource(R.drawable.poslstk);
                 }
-                else if (event.getAction() == 1){
+                else if (event.getAction() == MotionEvent.ACTION_UP){
                     tracker.listLayout.setBackgroundResource(R.drawable.poslst);
                     tracker.positionLayout.setVisibility(View.INVISIBLE);
                     CompassPositionTracker.showListDialog(tracker);
                 }
                 return true;
             case 6:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.getPositionLayout.setBackgroundResource(R.drawable.setk);
                 }
-                else if (event.getAction() == 1){
+                else if (event.getAction() == MotionEvent.ACTION_UP){
                     tracker.getPositionLayout.setBackgroundResource(R.drawable.set);
                     tracker.positionLayout.setVisibility(View.VISIBLE);
                     // hidePositionTask runs 5000 ms after the panel is shown.
@@ -264,10 +252,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 7:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.manualSaveLayout.setBackgroundResource(R.drawable.savek);
                 }
-                else if (event.getAction() == 1){
+                else if (event.getAction() == MotionEvent.ACTION_UP){
                     Toast toast;
                     tracker.manualSaveLayout.setBackgroundResource(R.drawable.save);
                     // If any field is empty or still shows its placeholder label, the save is
@@ -317,7 +305,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             values.put("Date", (String) record.listener);
                             values.put("lon", record.adUnitId);
                             values.put("lalt", (String) record.account);
-                            ((SQLiteDatabase) dao.database).update("TabCord", values, "ID = " + record.appId, null);
+                            dao.database.update("TabCord", values, "ID = " + record.appId, null);
                             CompassPositionTracker.showListDialog(tracker);
                             tracker.manualDialog.dismiss();
                             toast = Toast.makeText(tracker.activityContext, tracker.updateText, Toast.LENGTH_LONG);
@@ -327,7 +315,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 8:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // Clears the placeholder on the first touch and switches to the input colour.
                     // Returning false lets the field still take focus and place the cursor.
                     if (tracker.nameEdit.getText().toString().equals(tracker.nameLabel)) {
@@ -337,7 +325,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 9:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // Same placeholder clearing as the name field; returning false keeps the
                     // field's own touch handling.
                     if (tracker.latitudeEdit.getText().toString().equals(tracker.latitudeLabel)) {
@@ -347,7 +335,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 10:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // Same placeholder clearing as the name field; returning false keeps the
                     // field's own touch handling.
                     if (tracker.longitudeEdit.getText().toString().equals(tracker.longitudeLabel)) {
@@ -357,10 +345,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 11:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.shareLayout.setBackgroundResource(R.drawable.tubek);
                 }
-                else if (event.getAction() == 1){
+                else if (event.getAction() == MotionEvent.ACTION_UP){
                     tracker.shareLayout.setBackgroundResource(R.drawable.tube);
                     o2_2 shareBuilder = new o2_2(tracker, 1);
                     // The builder holds the context in a, the intent in b, the chooser title in c,
@@ -394,12 +382,12 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         // Zero or one stream uses ACTION_SEND; more than one uses SEND_MULTIPLE.
                         if (!(streams != null && streams.size() > 1)) {
                             shareIntent.setAction("android.intent.action.SEND");
-                            // With no streams, the stream extra, clip data and read-URI grant
-                            // (flag 1) are removed, and the clip setup is skipped.
+                            // With no streams, the stream extra, clip data and read-URI grant are
+                            // removed, and the clip setup is skipped.
                             if (streams == null || streams.isEmpty()) {
                                 shareIntent.removeExtra("android.intent.extra.STREAM");
                                 shareIntent.setClipData(null);
-                                shareIntent.setFlags(shareIntent.getFlags() & ~1);
+                                shareIntent.setFlags(shareIntent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 break attachStreams;
                             }
                             shareIntent.putExtra("android.intent.extra.STREAM", (Parcelable) streams.get(0));
@@ -420,7 +408,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             clipData.addItem(new ClipData.Item(uri));
                         }
                         shareIntent.setClipData(clipData);
-                        shareIntent.addFlags(1);
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     shareContext.startActivity(Intent.createChooser(shareIntent, (CharSequence) shareBuilder.c));
                 }
@@ -479,13 +467,13 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 17:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // On DOWN the label is highlighted only when it shows the selected name.
                     if (tracker.positionTextView.getText().toString().equals(tracker.targetName)) {
                         tracker.positionTextView.setTextColor(Color.parseColor("#DC143C"));
                     }
                 }
-                else if (event.getAction() == 1 && tracker.dotsText != tracker.positionTextView.getText().toString()) {
+                else if (event.getAction() == MotionEvent.ACTION_UP && tracker.dotsText != tracker.positionTextView.getText().toString()) {
                     tracker.positionTextView.setTextColor(Color.parseColor("#006699"));
                     // Edit mode makes the manual save update the existing row instead of inserting
                     // a new one.
@@ -494,10 +482,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 18:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.vibrateLayout.setBackgroundResource(R.drawable.vibok);
                 }
-                else if (event.getAction() == 1){
+                else if (event.getAction() == MotionEvent.ACTION_UP){
                     // Toggles vibration; the drawable always shows the new state.
                     if (tracker.vibrateEnabled) {
                         tracker.vibrateEnabled = false;
@@ -510,10 +498,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 19:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.manualAddLayout.setBackgroundResource(R.drawable.manaddposk);
                 }
-                else if (event.getAction() == 1) {
+                else if (event.getAction() == MotionEvent.ACTION_UP) {
                     tracker.manualAddLayout.setBackgroundResource(R.drawable.manaddpos);
                     // Clearing edit mode makes the manual save insert a new row.
                     tracker.isEditMode = false;
@@ -521,10 +509,10 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 }
                 return true;
             default:
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     tracker.aboutLayout.setBackgroundResource(R.drawable.abbk);
                 }
-                else if (event.getAction() == 1) {
+                else if (event.getAction() == MotionEvent.ACTION_UP) {
                     tracker.aboutLayout.setBackgroundResource(R.drawable.abb);
                     // Every open builds a new dialog and rebinds the link layouts to its views,
                     // so the listeners always target the dialog being shown.
@@ -537,7 +525,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     Drawable background = new ColorDrawable(Color.GRAY);
                     background.setAlpha(130);
                     tracker.aboutDialog.getWindow().setBackgroundDrawable(background);
-                    tracker.aboutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    tracker.aboutDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                     // link view to source.
                     tracker.videoLayout = (RelativeLayout)tracker.aboutDialog.findViewById(R.id.laytubei);

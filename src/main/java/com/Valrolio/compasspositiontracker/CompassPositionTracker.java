@@ -24,6 +24,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -44,13 +45,11 @@ import consent.ConsentForm;
 import consent.ConsentFormContent;
 import consent.ConsentFormData;
 import consent.ConsentFormException;
-import consent.ConsentFormResult;
 import consent.ConsentFormSource;
 import consent.ConsentFormState;
 import consent.ConsentInfo;
 import consent.ConsentSdkHandler;
 import consent.ConsentSdkProvider;
-import consent.ConsentTaskFactory;
 import consent.ConsentWebView;
 import consent.ConsentWebViewClient;
 import consent.MobileAdsInit;
@@ -86,7 +85,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
-import java.util.concurrent.Executor;
 
 @SuppressLint({"SimpleDateFormat", "NewApi"})
 public class CompassPositionTracker extends Activity implements SensorEventListener {
@@ -188,20 +186,16 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         // Turns the arrows to the default limits 10 and 50. Fill-after keeps them in that pose
         // once the 210 ms animation ends, and the matching texts are the bounds checked in
         // onSensorChanged.
-        int startAngle = leftLimitDefault;
-        Animation animation = new RotateAnimation(currentRotation, (float) startAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        Animation animation = new RotateAnimation(currentRotation, leftLimitDefault, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(210);
         animation.setFillAfter(true);
         leftArrowImage.startAnimation(animation);
-        String defaultLimit = String.valueOf(startAngle);
-        leftLimitText = defaultLimit;
-        int startAngle2 = rightLimitDefault;
-        Animation animation2 = new RotateAnimation(currentRotation, (float) startAngle2, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        leftLimitText = String.valueOf(leftLimitDefault);
+        Animation animation2 = new RotateAnimation(currentRotation, rightLimitDefault, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation2.setDuration(210);
         animation2.setFillAfter(true);
         rightArrowImage.startAnimation(animation2);
-        defaultLimit = String.valueOf(startAngle2);
-        rightLimitText = defaultLimit;
+        rightLimitText = String.valueOf(rightLimitDefault);
         rightArrowLayout.setBackgroundResource(R.drawable.brightk);
         leftArrowLayout.setBackgroundResource(R.drawable.bleftk);
 
@@ -215,10 +209,8 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         nameLabel = getString(R.string.sname);
         fillInText = getString(R.string.sfilin);
         updateText = getString(R.string.supdt);
-        getString(R.string.strtub);
         videoUrl = getString(R.string.stubi);
         facebookUrl = getString(R.string.kidsurl);
-        getString(R.string.kidsurl);
         paintUrl = getString(R.string.strpaint);
         twitterUrl = getString(R.string.strtwit);
 
@@ -230,11 +222,11 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         RequestConfig params = new RequestConfig(debugConfig);
 
         // Request a consent information update
-        consentInfo = (ConsentInfo) ConsentSdkProvider.getInstance(this).consentInfoProvider.get();
+        consentInfo = ConsentSdkProvider.getInstance(this).consentInfoProvider.get();
         ConsentDialogController successListener = new ConsentDialogController(this);
         ConsentDialogController failureListener = new ConsentDialogController(this);
         TaskDispatcher dispatcher = consentInfo.dispatcher;
-        ((Executor) dispatcher.executor).execute(new ConsentUpdateTask(dispatcher, this, params, successListener, failureListener));
+        dispatcher.executor.execute(new ConsentUpdateTask(dispatcher, this, params, successListener, failureListener));
         MobileAdsInit.initialize(this, new PlaceholderFactory(1));
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the ad setup until the container has been laid out.
@@ -243,11 +235,8 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         // Sensors
         sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
         List<Sensor> rotationSensors = this.sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
-        sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
-        // 1 and 2 are the platform values of Sensor.TYPE_ACCELEROMETER and
-        // Sensor.TYPE_MAGNETIC_FIELD, the two types onSensorChanged filters.
-        this.accelerometerSensor = this.sensorManager.getDefaultSensor(1);
-        this.magneticSensor = this.sensorManager.getDefaultSensor(2);
+        this.accelerometerSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        this.magneticSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activityContext);
         this.prefsEditor = prefs.edit();
 
@@ -290,36 +279,30 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         switch (event.sensor.getType()) {
             case Sensor.TYPE_MAGNETIC_FIELD:
                 lowPassFilter(event.values, magneticReading);
-                magneticReading[0] = magneticReading[0];
-                magneticReading[1] = magneticReading[1];
-                magneticReading[2] = magneticReading[2];
                 break;
 
             case Sensor.TYPE_ACCELEROMETER:
                 lowPassFilter( event.values, accelerometerReading);
-                accelerometerReading[0] = accelerometerReading[0];
-                accelerometerReading[1] = accelerometerReading[1];
-                accelerometerReading[2] = accelerometerReading[2];
                 break;
 
             case Sensor.TYPE_ORIENTATION:
                 // create a rotation animation (reverse turn degree degrees)
-                float degreeRotate = Math.round(event.values[0]);
-                float minuteRotate = -degreeRotate;
+                float heading = Math.round(event.values[0]);
+                float dialRotation = -heading;
                 // Both images turn opposite to the heading, so north on the dial stays fixed while
                 // the phone rotates. They start from currentRotation so that each animation
                 // continues from the last angle.
-                Animation a = new RotateAnimation(currentRotation, minuteRotate, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                Animation a = new RotateAnimation(currentRotation, dialRotation, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 a.setDuration(210);
                 a.setFillAfter(true);
 
                 // start the animation for image
                 compassImage.startAnimation(a);
                 indicatorImage.startAnimation(a);
-                currentRotation = minuteRotate;
+                currentRotation = dialRotation;
 
                 // heading as a positive whole number of degrees
-                degreeText = String.format("%.0f", degreeRotate - 360);
+                degreeText = String.format("%.0f", heading - 360);
                 degreeText = degreeText.replaceAll("-", "");
 
                 // The limit texts must hold plain integers, or parseInt throws on every
@@ -328,8 +311,6 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                 maxLimit = Integer.parseInt(rightLimitText);
                 currentDegree = Integer.parseInt(degreeText);
 
-                minLimit = Integer.parseInt(leftLimitText);
-                maxLimit = Integer.parseInt(rightLimitText);
                 // Both bounds are inclusive. The arrows show limitok anywhere inside the range,
                 // but vibration fires only when the degree lands exactly on a bound.
                 if (currentDegree >= minLimit && currentDegree <= maxLimit) {
@@ -348,21 +329,16 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                 break;
         }
 
-        float[] rotationMatrix = CompassPositionTracker.rotationMatrix;
-
         // getRotationMatrix returns false when the gravity and magnetic readings give no usable
         // frame, for example in free fall; the arrow keeps its last pose until a usable pair
         // arrives.
         if (SensorManager.getRotationMatrix(rotationMatrix, null,
                 accelerometerReading, magneticReading)) {
 
-            float[] orientationAngles = CompassPositionTracker.orientationAngles;
             SensorManager.getOrientation(rotationMatrix, orientationAngles);
 
             // getOrientation returns radians: index 0 is azimuth, and indices 1 and 2 are the tilt
             // angles.
-            float rollDegrees = (float) Math.toDegrees(orientationAngles[1]);
-            float pitchDegrees = (float) Math.toDegrees(orientationAngles[2]);
             azimuthDegrees = orientationAngles[0];
             azimuthDegrees = Math.toDegrees(azimuthDegrees);
             // The target arrow and name are only shown after a location fix has been stored in
@@ -390,9 +366,9 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
                 positionAnimation.setDuration(1);
                 positionAnimation.setFillAfter(true);
                 positionAnimation.setFillEnabled(true);
-                // A repeat count of -1 repeats the 1 ms animation without end, and fill-after
+                // An infinite repeat count repeats the 1 ms animation without end, and fill-after
                 // holds the final angle between sensor events.
-                positionAnimation.setRepeatCount(-1);
+                positionAnimation.setRepeatCount(Animation.INFINITE);
                 positionImage.startAnimation(positionAnimation);
                 lastBearingDiff = bearingDiff;
 
@@ -479,37 +455,30 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     // "Name" key holds the text shown in txtvright.
     public final void populateList(ListView listView) {
         locationStore.loadLocations();
-        ListView listView1 = listView;
-        listView1.setAdapter(null);
+        listView.setAdapter(null);
         locationMap = locationStore.getLocationMap();
-        list = (ArrayList) locationStore.locations;
-        listView1.setAdapter(null);
-        ListView listView2 = listView;
-        CompassPositionTracker compassActivity = activityContext;
-        ArrayList arrayList = list;
-        int blocklayout = R.layout.lstvcord;
+        list = locationStore.locations;
         String[] from = {"Name"};
         int[] to = {R.id.txtvright};
 
-        SimpleAdapter adapter = new SimpleAdapter(compassActivity, arrayList, blocklayout, from, to);
-        listView2.setAdapter(adapter);
+        SimpleAdapter adapter = new SimpleAdapter(activityContext, list, R.layout.lstvcord, from, to);
+        listView.setAdapter(adapter);
     }
 
     // Builds the saved-locations dialog. The transparent window background set last is the one
     // that stays, and item clicks and long clicks go to listeners bound to this tracker.
     public static void showListDialog(CompassPositionTracker tracker) {
         tracker.listDialog = new Dialog(tracker.activityContext);
-        tracker.listDialog.requestWindowFeature(1);
+        tracker.listDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         tracker.listDialog.setContentView(R.layout.lstcord);
-        tracker.setRequestedOrientation(1);
+        tracker.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ColorDrawable dialogColor = new ColorDrawable(Color.GRAY);
         dialogColor.setAlpha(130);
         tracker.listDialog.getWindow().setBackgroundDrawable(dialogColor);
         tracker.listDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         tracker.locationListView = (ListView) tracker.listDialog.findViewById(R.id.lsvtv);
-        ListView listView = tracker.locationListView;
-        tracker.populateList(listView);
+        tracker.populateList(tracker.locationListView);
 
         tracker.locationListView.setOnItemClickListener(new ListItemClickListener(tracker, 0));
 
@@ -523,9 +492,9 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
     // the label strings as prompts.
     public static void showManualAddDialog(CompassPositionTracker tracker) {
         tracker.manualDialog = new Dialog(tracker.activityContext);
-        tracker.manualDialog.requestWindowFeature(1);
+        tracker.manualDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         tracker.manualDialog.setContentView(R.layout.manadd);
-        tracker.setRequestedOrientation(1);
+        tracker.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ColorDrawable dialogColor = new ColorDrawable(Color.GRAY);
         dialogColor.setAlpha(130);
         tracker.manualDialog.getWindow().setBackgroundDrawable(dialogColor);
@@ -591,15 +560,14 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         ConsentDialogController loadListener = new ConsentDialogController(this);
 
         ConsentDialogController showListener = new ConsentDialogController(this);
-        ConsentFormSource formSource = (ConsentFormSource) ConsentSdkProvider.getInstance(this).formSourceProvider.get();
-        Handler handler = ConsentSdkHandler.handler;
+        ConsentFormSource formSource = ConsentSdkProvider.getInstance(this).formSourceProvider.get();
 
         // Check whether the thread is running on UI thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
 
-        ConsentFormContent formContent = (ConsentFormContent) formSource.formContent.get();
+        ConsentFormContent formContent = formSource.formContent.get();
 
         if (formContent == null) {
             ConsentFormException error = new ConsentFormException(
@@ -610,22 +578,20 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         }
 
         // Construct a form
-        FormConfig config = (FormConfig) formSource.formConfigProvider.get();
+        FormConfig config = formSource.formConfigProvider.get();
         config.formContent = formContent;
-        ConsentForm consentForm = (ConsentForm) ((ConsentFormResult)
-                new FormBuilder((ConsentSdkProvider) config.provider, formContent).result).get();
-        ConsentFormState state = (ConsentFormState) consentForm.state;
-        ConsentFormData formData = (ConsentFormData) state.dataProvider.get();
+        ConsentForm consentForm = new FormBuilder(config.provider, formContent).result.get();
+        ConsentFormState state = consentForm.state;
+        ConsentFormData formData = state.dataProvider.get();
         Handler mainThreadHandler = ConsentSdkHandler.handler;
         HandlerUtil.checkNotNull(mainThreadHandler);
-        ScriptExecutor javaScriptExecutor = ((ConsentTaskFactory)
-                state.taskFactory).create();
+        ScriptExecutor javaScriptExecutor = state.taskFactory.create();
 
         // Create WebView
         ConsentWebView webView = new ConsentWebView(
                 formData, mainThreadHandler, javaScriptExecutor);
         consentForm.webView = webView;
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         // Load form content
         WebSettings webSettings = webView.getSettings();
