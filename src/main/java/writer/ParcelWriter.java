@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Writes the format reader.ConsentViewUtils reads; null values are left out. */
+/** Writes the format reader.SafeParcelReader reads; null values are left out. */
 public final class ParcelWriter {
     /** Starts an object (id 20293) or a variable-size field; the size is filled in by finishHeader. */
     public static int beginHeader(Parcel p, int id) {

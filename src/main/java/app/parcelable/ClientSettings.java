@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 import com.google.android.gms.common.api.Scope;
-import common.ResolutionDetails;
+import common.Feature;
 
 public final class ClientSettings {
     public final int version;
@@ -15,14 +15,14 @@ public final class ClientSettings {
     public final Scope[] scopes;
     public final Bundle extras;
     public final Account account;
-    public final ResolutionDetails[] features;
-    public final ResolutionDetails[] extraFeatures;
+    public final Feature[] features;
+    public final Feature[] extraFeatures;
     public final boolean useTicket;
     public final int sessionType;
     public final boolean requireAuth;
     public final String accountName;
 
-    public ClientSettings(int version, int clientId, int apiLevel, String packageName, IBinder callback, Scope[] scopes, Bundle extras, Account account, ResolutionDetails[] features, ResolutionDetails[] extraFeatures, boolean useTicket, int sessionType, boolean requireAuth, String accountName) {
+    public ClientSettings(int version, int clientId, int apiLevel, String packageName, IBinder callback, Scope[] scopes, Bundle extras, Account account, Feature[] features, Feature[] extraFeatures, boolean useTicket, int sessionType, boolean requireAuth, String accountName) {
         this.version = version;
         this.clientId = clientId;
         this.apiLevel = apiLevel;

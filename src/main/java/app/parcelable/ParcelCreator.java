@@ -22,7 +22,7 @@ import com.google.android.material.timepicker.TimeModel;
 
 import java.util.ArrayList;
 
-import common.ResolutionDetails;
+import common.Feature;
 import common.ResolutionHolder;
 
 import writer.ParcelWriter;
@@ -35,7 +35,7 @@ import data.SignInOptions;
 import data.StreamOptions;
 import data.VersionInfo;
 
-import reader.ConsentViewUtils;
+import reader.SafeParcelReader;
 
 import holders.BoolTripleHolder;
 
@@ -90,10 +90,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = this.type;
-        switch (t) {
+        switch (this.type) {
             case 0: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 Account account = null;
                 int sessionId = 0;
@@ -108,23 +107,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // the full header, not the id, is passed to the read helpers.
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        account = (Account) ConsentViewUtils.readParcelable(parcel, header, Account.CREATOR);
+                        account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     } else if (field == 3) {
-                        sessionId = ConsentViewUtils.readInt(parcel, header);
+                        sessionId = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        signInAccount = (GoogleSignInAccount) ConsentViewUtils.readParcelable(parcel, header,
+                        signInAccount = (GoogleSignInAccount) SafeParcelReader.readParcelable(parcel, header,
                                 GoogleSignInAccount.CREATOR);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new AccountInfo(version, account, sessionId, signInAccount);
             }
             case 1: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 IBinder binder = null;
                 ResolutionHolder resolution = null;
@@ -134,24 +133,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        binder = ConsentViewUtils.readIBinder(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     } else if (field == 3) {
-                        resolution = (ResolutionHolder) ConsentViewUtils.readParcelable(parcel, header, ResolutionHolder.CREATOR);
+                        resolution = (ResolutionHolder) SafeParcelReader.readParcelable(parcel, header, ResolutionHolder.CREATOR);
                     } else if (field == 4) {
-                        persistent = ConsentViewUtils.readBoolean(parcel, header);
+                        persistent = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 5) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        external = ConsentViewUtils.readBoolean(parcel, header);
+                        external = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ServiceState(version, binder, resolution, persistent, external);
             }
             case 2: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 boolean enabled = false;
                 boolean strict = false;
@@ -161,50 +160,50 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        enabled = ConsentViewUtils.readBoolean(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        strict = ConsentViewUtils.readBoolean(parcel, header);
+                        strict = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 4) {
-                        period = ConsentViewUtils.readInt(parcel, header);
+                        period = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        limit = ConsentViewUtils.readInt(parcel, header);
+                        limit = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ConnectionOptions(version, enabled, strict, period, limit);
             }
             case 3: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Bundle extras = null;
-                ResolutionDetails[] features = null;
+                Feature[] features = null;
                 int count = 0;
                 ConnectionInfo connectionInfo = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        extras = ConsentViewUtils.readBundle(parcel, header);
+                        extras = SafeParcelReader.readBundle(parcel, header);
                     } else if (field == 2) {
                         // features stays null, not an empty array, when field 2 is absent.
-                        features = (ResolutionDetails[]) ConsentViewUtils.readTypedArray(parcel, header, ResolutionDetails.CREATOR);
+                        features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                     } else if (field == 3) {
-                        count = ConsentViewUtils.readInt(parcel, header);
+                        count = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        connectionInfo = (ConnectionInfo) ConsentViewUtils.readParcelable(parcel, header, ConnectionInfo.CREATOR);
+                        connectionInfo = (ConnectionInfo) SafeParcelReader.readParcelable(parcel, header, ConnectionInfo.CREATOR);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // A missing field 4 passes a null ConnectionInfo to the constructor.
-                return new ParcelReader(extras, features, count, connectionInfo);
+                return new ConnectionDetails(extras, features, count, connectionInfo);
             }
             case 4: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 ConnectionOptions options = null;
                 int[] included = null;
                 int[] excluded = null;
@@ -216,16 +215,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // As in case 0, the field id is the low 16 bits of the header.
                     switch ((char) header) {
                         case 1:
-                            options = (ConnectionOptions) ConsentViewUtils.readParcelable(parcel, header, ConnectionOptions.CREATOR);
+                            options = (ConnectionOptions) SafeParcelReader.readParcelable(parcel, header, ConnectionOptions.CREATOR);
                             break;
                         case 2:
-                            enabled = ConsentViewUtils.readBoolean(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            strict = ConsentViewUtils.readBoolean(parcel, header);
+                            strict = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            int includedSize = ConsentViewUtils.readSize(parcel, header);
+                            int includedSize = SafeParcelReader.readSize(parcel, header);
                             int includedStart = parcel.dataPosition();
                             // A zero-size field gives null, not an empty array, and nothing more
                             // is read for it.
@@ -243,10 +242,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 5:
-                            maxCount = ConsentViewUtils.readInt(parcel, header);
+                            maxCount = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            int excludedSize = ConsentViewUtils.readSize(parcel, header);
+                            int excludedSize = SafeParcelReader.readSize(parcel, header);
                             int excludedStart = parcel.dataPosition();
                             // As with field 4, a zero-size field leaves excluded null rather than
                             // an empty array.
@@ -262,22 +261,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ConnectionInfo(options, enabled, strict, included, maxCount, excluded);
             }
             case 5: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String packageName = null;
                 IBinder callback = null;
                 Scope[] scopes = null;
                 Bundle extras = null;
                 Account account = null;
-                ResolutionDetails[] features = null;
-                ResolutionDetails[] extraFeatures = null;
+                Feature[] features = null;
+                Feature[] extraFeatures = null;
                 String accountName = null;
                 int version = 0;
                 int clientId = 0;
@@ -289,63 +288,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ConsentViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            clientId = ConsentViewUtils.readInt(parcel, header);
+                            clientId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            apiLevel = ConsentViewUtils.readInt(parcel, header);
+                            apiLevel = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            packageName = ConsentViewUtils.readString(parcel, header);
+                            packageName = SafeParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            callback = ConsentViewUtils.readIBinder(parcel, header);
+                            callback = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) ConsentViewUtils.readTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            extras = ConsentViewUtils.readBundle(parcel, header);
+                            extras = SafeParcelReader.readBundle(parcel, header);
                             break;
                         // '\b' is field 8; the char literals in these switches stand for field
                         // numbers 8, 9, 10, 12 and 13.
-                        case '\b':
-                            account = (Account) ConsentViewUtils.readParcelable(parcel, header, Account.CREATOR);
+                        case 8:
+                            account = (Account) SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         // Field 9 has no reader here and is skipped; write never emits it.
-                        case '\t':
+                        case 9:
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
-                        case '\n':
-                            features = (ResolutionDetails[]) ConsentViewUtils.readTypedArray(parcel, header, ResolutionDetails.CREATOR);
+                        case 10:
+                            features = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            extraFeatures = (ResolutionDetails[]) ConsentViewUtils.readTypedArray(parcel, header, ResolutionDetails.CREATOR);
+                            extraFeatures = (Feature[]) SafeParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                             break;
-                        case '\f':
-                            useTicket = ConsentViewUtils.readBoolean(parcel, header);
+                        case 12:
+                            useTicket = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\r':
-                            sessionType = ConsentViewUtils.readInt(parcel, header);
+                        case 13:
+                            sessionType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 14:
-                            requireAuth = ConsentViewUtils.readBoolean(parcel, header);
+                            requireAuth = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            accountName = ConsentViewUtils.readString(parcel, header);
+                            accountName = SafeParcelReader.readString(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The constructor takes the values in field-number order from 1 to 15, with 9 left
                 // out.
                 return new ClientSettings(version, clientId, apiLevel, packageName, callback, scopes, extras, account, features, extraFeatures, useTicket, sessionType, requireAuth, accountName);
             }
             case 6: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 int statusCode = 0;
                 PendingIntent pendingIntent = null;
@@ -354,22 +353,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        statusCode = ConsentViewUtils.readInt(parcel, header);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) ConsentViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field != 4) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        message = ConsentViewUtils.readString(parcel, header);
+                        message = SafeParcelReader.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ResolutionHolder(version, statusCode, pendingIntent, message);
             }
             case 7: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String name = null;
                 int version = 0;
                 // longVersion stays -1 when field 3 is absent, while version stays 0.
@@ -378,21 +377,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = ConsentViewUtils.readString(parcel, header);
+                        name = SafeParcelReader.readString(parcel, header);
                     } else if (field == 2) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 3) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        longVersion = ConsentViewUtils.readLong(parcel, header);
+                        longVersion = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // name is field 1 but the last constructor argument.
-                return new ResolutionDetails(version, longVersion, name);
+                return new Feature(version, longVersion, name);
             }
             case 8: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 BoolTripleHolder boolTripleHolder = null;
                 int version = 0;
                 boolean active = false;
@@ -405,39 +404,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            version = ConsentViewUtils.readInt(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            active = ConsentViewUtils.readBoolean(parcel, header);
+                            active = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            mode = ConsentViewUtils.readInt(parcel, header);
+                            mode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            paused = ConsentViewUtils.readBoolean(parcel, header);
+                            paused = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            level = ConsentViewUtils.readInt(parcel, header);
+                            level = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            boolTripleHolder = (BoolTripleHolder) ConsentViewUtils.readParcelable(parcel, header, BoolTripleHolder.CREATOR);
+                            boolTripleHolder = (BoolTripleHolder) SafeParcelReader.readParcelable(parcel, header, BoolTripleHolder.CREATOR);
                             break;
                         case 7:
-                            repeat = ConsentViewUtils.readBoolean(parcel, header);
+                            repeat = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\b':
-                            count = ConsentViewUtils.readInt(parcel, header);
+                        case 8:
+                            count = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new StreamOptions(version, active, mode, paused, level, boolTripleHolder, repeat, count);
             }
             case 9: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String name = null;
                 String value = null;
                 boolean enabled = false;
@@ -446,42 +445,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        name = ConsentViewUtils.readString(parcel, header);
+                        name = SafeParcelReader.readString(parcel, header);
                     } else if (field == 2) {
-                        enabled = ConsentViewUtils.readBoolean(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field == 3) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 4) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = ConsentViewUtils.readString(parcel, header);
+                        value = SafeParcelReader.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // Constructor order is not field order: version is field 3 but comes first, and
                 // enabled is field 2 but comes last.
                 return new PlaceFilter(version, name, value, enabled);
             }
             case 10: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String key = null;
                 Bundle extras = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        key = ConsentViewUtils.readString(parcel, header);
+                        key = SafeParcelReader.readString(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        extras = ConsentViewUtils.readBundle(parcel, header);
+                        extras = SafeParcelReader.readBundle(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new Payload(key, extras);
             }
             case 11: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int flags = 0;
                 String text = null;
                 int code = 0;
@@ -490,23 +489,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        code = ConsentViewUtils.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        text = ConsentViewUtils.readString(parcel, header);
+                        text = SafeParcelReader.readString(parcel, header);
                     } else if (field == 3) {
-                        flags = ConsentViewUtils.readInt(parcel, header);
+                        flags = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 1000) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        versionCode = ConsentViewUtils.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // versionCode is read from the last field but comes first in the constructor.
                 return new IntentData(versionCode, code, flags, text);
             }
             case 12: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 int major = 0;
                 int minor = 0;
@@ -514,20 +513,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        major = ConsentViewUtils.readInt(parcel, header);
+                        major = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 3) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        minor = ConsentViewUtils.readInt(parcel, header);
+                        minor = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new VersionInfo(version, major, minor);
             }
             case 13: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int accountType = 0;
                 String name = null;
                 while (parcel.dataPosition() < end) {
@@ -535,18 +534,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     // Field ids start at 2 here; an id of 1 is skipped like any unknown field.
                     if (field == 2) {
-                        name = ConsentViewUtils.readString(parcel, header);
+                        name = SafeParcelReader.readString(parcel, header);
                     } else if (field != 3) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        accountType = ConsentViewUtils.readInt(parcel, header);
+                        accountType = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new LinkedAccount(name, accountType);
             }
             case 14: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String name = null;
                 int mode = 0;
                 int flags = 0;
@@ -557,24 +556,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     // Field ids start at 2 here; an id of 1 is skipped like any unknown field.
                     if (field == 2) {
-                        name = ConsentViewUtils.readString(parcel, header);
+                        name = SafeParcelReader.readString(parcel, header);
                     } else if (field == 3) {
-                        mode = ConsentViewUtils.readInt(parcel, header);
+                        mode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 4) {
-                        flags = ConsentViewUtils.readInt(parcel, header);
+                        flags = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 5) {
-                        enabled = ConsentViewUtils.readBoolean(parcel, header);
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 6) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        required = ConsentViewUtils.readBoolean(parcel, header);
+                        required = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new SignInOptions(name, mode, flags, enabled, required);
             }
             case 15: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 long fromTime = 0;
                 long toTime = 0;
                 String name = null;
@@ -587,39 +586,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            fromTime = ConsentViewUtils.readLong(parcel, header);
+                            fromTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 2:
-                            toTime = ConsentViewUtils.readLong(parcel, header);
+                            toTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            included = ConsentViewUtils.readBoolean(parcel, header);
+                            included = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            name = ConsentViewUtils.readString(parcel, header);
+                            name = SafeParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            kind = ConsentViewUtils.readString(parcel, header);
+                            kind = SafeParcelReader.readString(parcel, header);
                             break;
                         case 6:
-                            source = ConsentViewUtils.readString(parcel, header);
+                            source = SafeParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            extras = ConsentViewUtils.readBundle(parcel, header);
+                            extras = SafeParcelReader.readBundle(parcel, header);
                             break;
-                        case '\b':
-                            token = ConsentViewUtils.readString(parcel, header);
+                        case 8:
+                            token = SafeParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ReadRequest(fromTime, toTime, included, name, kind, source, extras, token);
             }
             case 16: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 LatLng target = null;
                 float zoom = 0.0f;
                 float tilt = 0.0f;
@@ -629,22 +628,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     // Field ids start at 2. A missing target stays null and is passed on as null.
                     if (field == 2) {
-                        target = (LatLng) ConsentViewUtils.readParcelable(parcel, header, LatLng.CREATOR);
+                        target = (LatLng) SafeParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (field == 3) {
-                        zoom = ConsentViewUtils.readFloat(parcel, header);
+                        zoom = SafeParcelReader.readFloat(parcel, header);
                     } else if (field == 4) {
-                        tilt = ConsentViewUtils.readFloat(parcel, header);
+                        tilt = SafeParcelReader.readFloat(parcel, header);
                     } else if (field != 5) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bearing = ConsentViewUtils.readFloat(parcel, header);
+                        bearing = SafeParcelReader.readFloat(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new CameraPosition(target, zoom, tilt, bearing);
             }
             case 17: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 LatLng southwest = null;
                 LatLng northeast = null;
                 while (parcel.dataPosition() < end) {
@@ -652,18 +651,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     // Either corner stays null if its field is absent, and is passed on as null.
                     if (field == 2) {
-                        southwest = (LatLng) ConsentViewUtils.readParcelable(parcel, header, LatLng.CREATOR);
+                        southwest = (LatLng) SafeParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     } else if (field != 3) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        northeast = (LatLng) ConsentViewUtils.readParcelable(parcel, header, LatLng.CREATOR);
+                        northeast = (LatLng) SafeParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new LatLngBounds(southwest, northeast);
             }
             case 18: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 double latitude = 0.0d;
                 double longitude = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -672,20 +671,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (field == 2) {
                         // The size in the header is checked against 8 bytes before the raw double
                         // is read; longitude follows the same rule.
-                        ConsentViewUtils.checkFieldSize(parcel, header, 8);
+                        SafeParcelReader.checkFieldSize(parcel, header, 8);
                         latitude = parcel.readDouble();
                     } else if (field != 3) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        ConsentViewUtils.checkFieldSize(parcel, header, 8);
+                        SafeParcelReader.checkFieldSize(parcel, header, 8);
                         longitude = parcel.readDouble();
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new LatLng(latitude, longitude);
             }
             case 19: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 LatLng position = null;
                 String title = null;
                 String snippet = null;
@@ -711,74 +710,74 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            position = (LatLng) ConsentViewUtils.readParcelable(parcel, header, LatLng.CREATOR);
+                            position = (LatLng) SafeParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            title = ConsentViewUtils.readString(parcel, header);
+                            title = SafeParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            snippet = ConsentViewUtils.readString(parcel, header);
+                            snippet = SafeParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            icon = ConsentViewUtils.readIBinder(parcel, header);
+                            icon = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            anchorU = ConsentViewUtils.readFloat(parcel, header);
+                            anchorU = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
-                            anchorV = ConsentViewUtils.readFloat(parcel, header);
+                            anchorV = SafeParcelReader.readFloat(parcel, header);
                             break;
-                        case '\b':
-                            draggable = ConsentViewUtils.readBoolean(parcel, header);
+                        case 8:
+                            draggable = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\t':
-                            visible = ConsentViewUtils.readBoolean(parcel, header);
+                        case 9:
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\n':
-                            flat = ConsentViewUtils.readBoolean(parcel, header);
+                        case 10:
+                            flat = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            rotation = ConsentViewUtils.readFloat(parcel, header);
+                            rotation = SafeParcelReader.readFloat(parcel, header);
                             break;
-                        case '\f':
-                            infoWindowAnchorU = ConsentViewUtils.readFloat(parcel, header);
+                        case 12:
+                            infoWindowAnchorU = SafeParcelReader.readFloat(parcel, header);
                             break;
-                        case '\r':
-                            infoWindowAnchorV = ConsentViewUtils.readFloat(parcel, header);
+                        case 13:
+                            infoWindowAnchorV = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 14:
-                            alpha = ConsentViewUtils.readFloat(parcel, header);
+                            alpha = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 15:
-                            zIndex = ConsentViewUtils.readFloat(parcel, header);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             break;
                         // Field 16 is skipped like an unknown id.
                         case 16:
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 17:
-                            kind = ConsentViewUtils.readInt(parcel, header);
+                            kind = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 18:
-                            extraBinder = ConsentViewUtils.readIBinder(parcel, header);
+                            extraBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 19:
-                            level = ConsentViewUtils.readInt(parcel, header);
+                            level = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 20:
-                            label = ConsentViewUtils.readString(parcel, header);
+                            label = SafeParcelReader.readString(parcel, header);
                             break;
                         case 21:
-                            offset = ConsentViewUtils.readFloat(parcel, header);
+                            offset = SafeParcelReader.readFloat(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new MarkerOptions(position, title, snippet, icon, anchorU, anchorV, draggable, visible, flat, rotation, infoWindowAnchorU, infoWindowAnchorV, alpha, zIndex, kind, extraBinder, level, label, offset);
             }
             case 20: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 CameraPosition cameraPosition = null;
                 Float minZoom = null;
                 Float maxZoom = null;
@@ -804,56 +803,56 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            zOrderOnTop = ConsentViewUtils.readByte(parcel, header);
+                            zOrderOnTop = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 3:
-                            useViewLifecycle = ConsentViewUtils.readByte(parcel, header);
+                            useViewLifecycle = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 4:
-                            mapType = ConsentViewUtils.readInt(parcel, header);
+                            mapType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) ConsentViewUtils.readParcelable(parcel, header, CameraPosition.CREATOR);
+                            cameraPosition = (CameraPosition) SafeParcelReader.readParcelable(parcel, header, CameraPosition.CREATOR);
                             break;
                         case 6:
-                            zoomControls = ConsentViewUtils.readByte(parcel, header);
+                            zoomControls = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 7:
-                            compass = ConsentViewUtils.readByte(parcel, header);
+                            compass = SafeParcelReader.readByte(parcel, header);
                             break;
-                        case '\b':
-                            scrollGestures = ConsentViewUtils.readByte(parcel, header);
+                        case 8:
+                            scrollGestures = SafeParcelReader.readByte(parcel, header);
                             break;
-                        case '\t':
-                            zoomGestures = ConsentViewUtils.readByte(parcel, header);
+                        case 9:
+                            zoomGestures = SafeParcelReader.readByte(parcel, header);
                             break;
-                        case '\n':
-                            tiltGestures = ConsentViewUtils.readByte(parcel, header);
+                        case 10:
+                            tiltGestures = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 11:
-                            rotateGestures = ConsentViewUtils.readByte(parcel, header);
+                            rotateGestures = SafeParcelReader.readByte(parcel, header);
                             break;
-                        case '\f':
-                            liteMode = ConsentViewUtils.readByte(parcel, header);
+                        case 12:
+                            liteMode = SafeParcelReader.readByte(parcel, header);
                             break;
-                        case '\r':
+                        case 13:
                         // Field 13 is skipped like an unknown id.
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 14:
-                            mapToolbar = ConsentViewUtils.readByte(parcel, header);
+                            mapToolbar = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 15:
-                            ambient = ConsentViewUtils.readByte(parcel, header);
+                            ambient = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 16:
-                            int minZoomSize = ConsentViewUtils.readSize(parcel, header);
+                            int minZoomSize = SafeParcelReader.readSize(parcel, header);
                             // A size of 0 encodes a null Float, so minZoom is null both when the
                             // field is absent and when it is present but empty; otherwise the size
                             // is checked before one float is read.
                             if (minZoomSize != 0) {
-                                ConsentViewUtils.checkSize(parcel, minZoomSize);
+                                SafeParcelReader.checkSize(parcel, minZoomSize);
                                 minZoom = Float.valueOf(parcel.readFloat());
                                 break;
                             } else {
@@ -861,11 +860,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 17:
-                            int maxZoomSize = ConsentViewUtils.readSize(parcel, header);
+                            int maxZoomSize = SafeParcelReader.readSize(parcel, header);
                             // Same nullable encoding as minZoom: size 0 means null, any other size
                             // is checked and one float is read.
                             if (maxZoomSize != 0) {
-                                ConsentViewUtils.checkSize(parcel, maxZoomSize);
+                                SafeParcelReader.checkSize(parcel, maxZoomSize);
                                 maxZoom = Float.valueOf(parcel.readFloat());
                                 break;
                             } else {
@@ -873,17 +872,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 18:
-                            latLngBounds = (LatLngBounds) ConsentViewUtils.readParcelable(parcel, header, LatLngBounds.CREATOR);
+                            latLngBounds = (LatLngBounds) SafeParcelReader.readParcelable(parcel, header, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            scrollDuringRotateOrZoom = ConsentViewUtils.readByte(parcel, header);
+                            scrollDuringRotateOrZoom = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 20:
-                            int colorSize = ConsentViewUtils.readSize(parcel, header);
+                            int colorSize = SafeParcelReader.readSize(parcel, header);
                             // Same nullable encoding, read as one int; a stored color of 0 still
                             // becomes Integer 0, which is distinct from null.
                             if (colorSize != 0) {
-                                ConsentViewUtils.checkSize(parcel, colorSize);
+                                SafeParcelReader.checkSize(parcel, colorSize);
                                 backgroundColor = Integer.valueOf(parcel.readInt());
                                 break;
                             } else {
@@ -891,15 +890,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 break;
                             }
                         case 21:
-                            mapId = ConsentViewUtils.readString(parcel, header);
+                            mapId = SafeParcelReader.readString(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new GoogleMapOptions(zOrderOnTop, useViewLifecycle, mapType, cameraPosition, zoomControls, compass, scrollGestures, zoomGestures, tiltGestures, rotateGestures, liteMode, mapToolbar, ambient, minZoom, maxZoom, latLngBounds, scrollDuringRotateOrZoom, backgroundColor, mapId);
             }
             case 21: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 int resultCode = 0;
                 Intent intent = null;
@@ -907,20 +906,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        resultCode = ConsentViewUtils.readInt(parcel, header);
+                        resultCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 3) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) ConsentViewUtils.readParcelable(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ActivityResult(version, resultCode, intent);
             }
             case 22: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 ArrayList<String> strings = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
@@ -928,36 +927,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char field = (char) header;
                     if (field == 1) {
                         // strings stays null when field 1 is absent.
-                        strings = ConsentViewUtils.readStringList(parcel, header);
+                        strings = SafeParcelReader.readStringList(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = ConsentViewUtils.readString(parcel, header);
+                        text = SafeParcelReader.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ListData(strings, text);
             }
             case 23: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 AccountInfo accountInfo = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        accountInfo = (AccountInfo) ConsentViewUtils.readParcelable(parcel, header, AccountInfo.CREATOR);
+                        accountInfo = (AccountInfo) SafeParcelReader.readParcelable(parcel, header, AccountInfo.CREATOR);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new AccountWrapper(version, accountInfo);
             }
             case 24: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int version = 0;
                 ResolutionHolder resolutionHolder = null;
                 ServiceState serviceState = null;
@@ -965,16 +964,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        version = ConsentViewUtils.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        resolutionHolder = (ResolutionHolder) ConsentViewUtils.readParcelable(parcel, header, ResolutionHolder.CREATOR);
+                        resolutionHolder = (ResolutionHolder) SafeParcelReader.readParcelable(parcel, header, ResolutionHolder.CREATOR);
                     } else if (field != 3) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        serviceState = (ServiceState) ConsentViewUtils.readParcelable(parcel, header, ServiceState.CREATOR);
+                        serviceState = (ServiceState) SafeParcelReader.readParcelable(parcel, header, ServiceState.CREATOR);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ResultWrapper(version, resolutionHolder, serviceState);
             }
             case 25: {
@@ -1017,7 +1016,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new ConnectionOptions[i];
             case 3:
-                return new ParcelReader[i];
+                return new ConnectionDetails[i];
             case 4:
                 return new ConnectionInfo[i];
             case 5:
@@ -1025,7 +1024,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:
                 return new ResolutionHolder[i];
             case 7:
-                return new ResolutionDetails[i];
+                return new Feature[i];
             case 8:
                 return new StreamOptions[i];
             case 9:

@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.Month;
 import com.google.android.material.datepicker.e_2;
 
-import common.ResolutionDetails;
+import common.Feature;
 import holders.ConnectionInfoHolder;
 import holders.CredentialHolder;
 import holders.IntStringHolder;
@@ -41,10 +41,10 @@ public class ParcelCreatorTest {
         return p;
     }
 
-    private static void assertDetails(ResolutionDetails[] want, Object[] got) {
+    private static void assertFeatures(Feature[] want, Object[] got) {
         assertEquals(want.length, got.length);
         for (int i = 0; i < want.length; i++) {
-            ResolutionDetails g = (ResolutionDetails) got[i];
+            Feature g = (Feature) got[i];
             assertEquals(Arrays.asList(want[i].version, want[i].longVersion, want[i].name), Arrays.asList(g.version, g.longVersion, g.name));
         }
     }
@@ -63,8 +63,8 @@ public class ParcelCreatorTest {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
         Binder callback = new Binder();
-        ResolutionDetails[] features = {new ResolutionDetails(4, 5L, "f"), new ResolutionDetails(6, 7L, "g")};
-        ResolutionDetails[] extra = {new ResolutionDetails(8, 9L, "h")};
+        Feature[] features = {new Feature(4, 5L, "f"), new Feature(6, 7L, "g")};
+        Feature[] extra = {new Feature(8, 9L, "h")};
         ClientSettings s = new ClientSettings(1, 2, 3, "pkg", callback, new Scope[]{new Scope("a", 1), new Scope("b", 2)},
                 extras, new Account("n", "t"), features, extra, true, 7, false, "acc");
         Parcel p = Parcel.obtain();
@@ -80,8 +80,8 @@ public class ParcelCreatorTest {
         assertEquals("v", r.extras.getString("k"));
         assertEquals(1, r.extras.size());
         assertEquals(s.account, r.account);
-        assertDetails(features, r.features);
-        assertDetails(extra, r.extraFeatures);
+        assertFeatures(features, r.features);
+        assertFeatures(extra, r.extraFeatures);
     }
 
     @Test

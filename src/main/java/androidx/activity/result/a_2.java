@@ -28,7 +28,7 @@ import items.ParcelableItemHolder;
 import items.ParcelableListHolder;
 import items.ParcelableSliceHolder;
 
-import reader.ConsentViewUtils;
+import reader.SafeParcelReader;
 
 import holders.BoolTripleHolder;
 import holders.ConnectionInfoHolder;
@@ -105,7 +105,7 @@ public final class a_2 implements Parcelable.Creator {
             case 11: {
                 // readHeader fixes the position where this object's fields stop. The loop reads
                 // headers only while the position is below it.
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 IBinder binder = null;
                 boolean flag = false;
                 // Fields may arrive in any order. If an id repeats, the last value read wins, and
@@ -118,22 +118,22 @@ public final class a_2 implements Parcelable.Creator {
                     // example, is field 1. The same rule applies in every case below.
                     char field = (char) header;
                     if (field == 1) {
-                        flag = ConsentViewUtils.readBoolean(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 2) {
                         // Unrecognized ids go to skipUnknownField, so a parcel carrying extra fields
                         // still yields a BinderFlagHolder as long as fields 1 and 2 are readable.
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = ConsentViewUtils.readIBinder(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
                 // This runs once after the loop and uses the same end that bounded it, so it
                 // covers the whole object and not just the last field.
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new BinderFlagHolder(flag, binder);
             }
             case 12: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 boolean flag = false;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -141,26 +141,26 @@ public final class a_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        flag = ConsentViewUtils.readBoolean(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 2) {
                         if (field != 3) {
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondBinder = ConsentViewUtils.readIBinder(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
                         // Field 2 fills the first binder slot and field 3 the second, whatever
                         // order they appear in.
-                        firstBinder = ConsentViewUtils.readIBinder(parcel, header);
+                        firstBinder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // A missing binder field leaves a null in its slot, and the flag defaults to
                 // false.
                 return new DualBinderFlagHolder(flag, firstBinder, secondBinder);
             }
             case 13: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String second = null;
                 // first is filled from field 1 and second from field 2, and the constructor takes
                 // them in that order even though they are declared in reverse.
@@ -169,34 +169,34 @@ public final class a_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        first = ConsentViewUtils.readString(parcel, header);
+                        first = SafeParcelReader.readString(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        second = ConsentViewUtils.readString(parcel, header);
+                        second = SafeParcelReader.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new StringPairHolder(first, second);
             }
             case 14: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field 2 is read. Field 1 and every other id are skipped, and value
                     // stays 0 when field 2 is missing.
                     if ((char) header != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = ConsentViewUtils.readInt(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new IntHolder(value);
             }
             case 15: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 // The constructor takes field 1, then field 2, then the string from field 3. Both
                 // ints default to 0 and text defaults to null.
                 int secondInt = 0;
@@ -206,22 +206,22 @@ public final class a_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = ConsentViewUtils.readInt(parcel, header);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
                         if (field != 3) {
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            text = ConsentViewUtils.readString(parcel, header);
+                            text = SafeParcelReader.readString(parcel, header);
                         }
                     } else {
-                        secondInt = ConsentViewUtils.readInt(parcel, header);
+                        secondInt = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new IntStringHolder(firstInt, secondInt, text);
             }
             case 16: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String firstString = null;
                 String secondString = null;
                 ConnectionInfoHolder nested = null;
@@ -233,60 +233,60 @@ public final class a_2 implements Parcelable.Creator {
                     if (field == 1) {
                         // code defaults to 0, and nested and binder stay null when fields 4 and 5
                         // are absent.
-                        code = ConsentViewUtils.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        firstString = ConsentViewUtils.readString(parcel, header);
+                        firstString = SafeParcelReader.readString(parcel, header);
                     } else if (field == 3) {
-                        secondString = ConsentViewUtils.readString(parcel, header);
+                        secondString = SafeParcelReader.readString(parcel, header);
                     } else if (field == 4) {
                         // Field 4 holds another ConnectionInfoHolder read through its own CREATOR,
                         // so one connection record can contain another.
-                        nested = (ConnectionInfoHolder) ConsentViewUtils.readParcelable(parcel, header, ConnectionInfoHolder.CREATOR);
+                        nested = (ConnectionInfoHolder) SafeParcelReader.readParcelable(parcel, header, ConnectionInfoHolder.CREATOR);
                     } else if (field != 5) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        binder = ConsentViewUtils.readIBinder(parcel, header);
+                        binder = SafeParcelReader.readIBinder(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new ConnectionInfoHolder(code, firstString, secondString, nested, binder);
             }
             case 17: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int second = 0;
                 int first = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        first = ConsentViewUtils.readInt(parcel, header);
+                        first = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        second = ConsentViewUtils.readInt(parcel, header);
+                        second = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new IntPairHolder(first, second);
             }
             case 18: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field id 15 is read for this holder. Ids 1 to 14 and any others are
                     // skipped, and text stays null if field 15 is absent.
                     if ((char) header != 15) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = ConsentViewUtils.readString(parcel, header);
+                        text = SafeParcelReader.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new StringHolder(text);
             }
             case 19: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 boolean first = false;
                 boolean second = false;
                 boolean third = false;
@@ -296,22 +296,22 @@ public final class a_2 implements Parcelable.Creator {
                     // Field ids start at 2 for this holder. A field 1 goes to skipUnknownField, and each
                     // boolean stays false when its field is missing.
                     if (field == 2) {
-                        first = ConsentViewUtils.readBoolean(parcel, header);
+                        first = SafeParcelReader.readBoolean(parcel, header);
                     } else if (field != 3) {
                         if (field != 4) {
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            third = ConsentViewUtils.readBoolean(parcel, header);
+                            third = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        second = ConsentViewUtils.readBoolean(parcel, header);
+                        second = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new BoolTripleHolder(first, second, third);
             }
             case 20: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 boolean boolField6 = false;
                 boolean boolField8 = false;
                 boolean boolField18 = false;
@@ -342,95 +342,95 @@ public final class a_2 implements Parcelable.Creator {
                     // Any id outside 1 to 24 goes to the default branch and is skipped.
                     switch ((char) header) {
                         case 1:
-                            intField1 = ConsentViewUtils.readInt(parcel, header);
+                            intField1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            longField2 = ConsentViewUtils.readLong(parcel, header);
+                            longField2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         // Bundles sit at ids 3, 13 and 14, and lists at 5, 15 and 22. Each is
                         // stored in the variable named for its id.
                         case 3:
-                            bundleField3 = ConsentViewUtils.readBundle(parcel, header);
+                            bundleField3 = SafeParcelReader.readBundle(parcel, header);
                             break;
                         case 4:
-                            intField4 = ConsentViewUtils.readInt(parcel, header);
+                            intField4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            listField5 = ConsentViewUtils.readList(parcel, header);
+                            listField5 = SafeParcelReader.readList(parcel, header);
                             break;
                         case 6:
-                            boolField6 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            intField7 = ConsentViewUtils.readInt(parcel, header);
+                            intField7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            boolField8 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            stringField9 = ConsentViewUtils.readString(parcel, header);
+                            stringField9 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 10:
                             // Field 10 is a nested StringHolder read through its CREATOR. It is
                             // the same type that case 18 builds.
-                            stringHolder = (StringHolder) ConsentViewUtils.readParcelable(parcel, header, StringHolder.CREATOR);
+                            stringHolder = (StringHolder) SafeParcelReader.readParcelable(parcel, header, StringHolder.CREATOR);
                             break;
                         case 11:
-                            location = (Location) ConsentViewUtils.readParcelable(parcel, header, Location.CREATOR);
+                            location = (Location) SafeParcelReader.readParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            stringField12 = ConsentViewUtils.readString(parcel, header);
+                            stringField12 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 13:
-                            bundleField13 = ConsentViewUtils.readBundle(parcel, header);
+                            bundleField13 = SafeParcelReader.readBundle(parcel, header);
                             break;
                         case 14:
-                            bundleField14 = ConsentViewUtils.readBundle(parcel, header);
+                            bundleField14 = SafeParcelReader.readBundle(parcel, header);
                             break;
                         case 15:
-                            listField15 = ConsentViewUtils.readList(parcel, header);
+                            listField15 = SafeParcelReader.readList(parcel, header);
                             break;
                         case 16:
-                            stringField16 = ConsentViewUtils.readString(parcel, header);
+                            stringField16 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 17:
-                            stringField17 = ConsentViewUtils.readString(parcel, header);
+                            stringField17 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 18:
-                            boolField18 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
                             // Field 19 is a nested StringPairHolder, the same type that case 13
                             // builds.
-                            stringPair = (StringPairHolder) ConsentViewUtils.readParcelable(parcel, header, StringPairHolder.CREATOR);
+                            stringPair = (StringPairHolder) SafeParcelReader.readParcelable(parcel, header, StringPairHolder.CREATOR);
                             break;
                         case 20:
-                            intField20 = ConsentViewUtils.readInt(parcel, header);
+                            intField20 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 21:
-                            stringField21 = ConsentViewUtils.readString(parcel, header);
+                            stringField21 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 22:
-                            listField22 = ConsentViewUtils.readList(parcel, header);
+                            listField22 = SafeParcelReader.readList(parcel, header);
                             break;
                         case 23:
-                            intField23 = ConsentViewUtils.readInt(parcel, header);
+                            intField23 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 24:
-                            stringField24 = ConsentViewUtils.readString(parcel, header);
+                            stringField24 = SafeParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The arguments follow ascending field id from 1 to 24, so a new field needs both
                 // a case above and a matching position in this call.
                 return new LocationRequestHolder(intField1, longField2, bundleField3, intField4, listField5, boolField6, intField7, boolField8, stringField9, stringHolder, location, stringField12, bundleField13, bundleField14, listField15, stringField16, stringField17, boolField18, stringPair, intField20, stringField21, listField22, intField23, stringField24);
             }
             case 21: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 boolean boolField5 = false;
                 boolean boolField9 = false;
                 boolean boolField10 = false;
@@ -452,64 +452,64 @@ public final class a_2 implements Parcelable.Creator {
                         // There is no field 1 in this layout, so id 1 goes to the default branch
                         // and is skipped.
                         case 2:
-                            stringField2 = ConsentViewUtils.readString(parcel, header);
+                            stringField2 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            intField3 = ConsentViewUtils.readInt(parcel, header);
+                            intField3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            intField4 = ConsentViewUtils.readInt(parcel, header);
+                            intField4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            boolField5 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            intField6 = ConsentViewUtils.readInt(parcel, header);
+                            intField6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            intField7 = ConsentViewUtils.readInt(parcel, header);
+                            intField7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
                             // Field 8 is an array of the same FlagSetHolder type being built here,
                             // read through its CREATOR, so nested flag sets pass through this
                             // reader again.
-                            nestedFlags = (FlagSetHolder[]) ConsentViewUtils.readTypedArray(parcel, header, FlagSetHolder.CREATOR);
+                            nestedFlags = (FlagSetHolder[]) SafeParcelReader.readTypedArray(parcel, header, FlagSetHolder.CREATOR);
                             break;
                         case 9:
-                            boolField9 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            boolField10 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            boolField11 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 12:
-                            boolField12 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField12 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 13:
-                            boolField13 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField13 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 14:
-                            boolField14 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            boolField15 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField15 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            boolField16 = ConsentViewUtils.readBoolean(parcel, header);
+                            boolField16 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The arguments run in field-id order from 2 to 16. Field 1 has no slot.
                 return new FlagSetHolder(stringField2, intField3, intField4, boolField5, intField6, intField7, nestedFlags, boolField9, boolField10, boolField11, boolField12, boolField13, boolField14, boolField15, boolField16);
             }
             case 22: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String text = null;
                 int firstInt = 0;
                 int secondInt = 0;
@@ -518,24 +518,24 @@ public final class a_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        firstInt = ConsentViewUtils.readInt(parcel, header);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        secondInt = ConsentViewUtils.readInt(parcel, header);
+                        secondInt = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 3) {
-                        text = ConsentViewUtils.readString(parcel, header);
+                        text = SafeParcelReader.readString(parcel, header);
                     } else if (field != 4) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        longValue = ConsentViewUtils.readLong(parcel, header);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The long from field 4 stays 0 when absent. The constructor order matches ids 1
                 // to 4.
                 return new TimedStringHolder(firstInt, secondInt, text, longValue);
             }
             case 23: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String stringField1 = null;
                 long longField2 = 0;
                 ConnectionInfoHolder connectionInfo = null;
@@ -549,58 +549,58 @@ public final class a_2 implements Parcelable.Creator {
                     // Ids other than 1 to 8 fall to skipUnknownField.
                     switch ((char) header) {
                         case 1:
-                            stringField1 = ConsentViewUtils.readString(parcel, header);
+                            stringField1 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 2:
-                            longField2 = ConsentViewUtils.readLong(parcel, header);
+                            longField2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
                             // Field 3 reuses the ConnectionInfoHolder layout from case 16.
-                            connectionInfo = (ConnectionInfoHolder) ConsentViewUtils.readParcelable(parcel, header, ConnectionInfoHolder.CREATOR);
+                            connectionInfo = (ConnectionInfoHolder) SafeParcelReader.readParcelable(parcel, header, ConnectionInfoHolder.CREATOR);
                             break;
                         case 4:
-                            bundleField4 = ConsentViewUtils.readBundle(parcel, header);
+                            bundleField4 = SafeParcelReader.readBundle(parcel, header);
                             break;
                         case 5:
-                            stringField5 = ConsentViewUtils.readString(parcel, header);
+                            stringField5 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 6:
-                            stringField6 = ConsentViewUtils.readString(parcel, header);
+                            stringField6 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            stringField7 = ConsentViewUtils.readString(parcel, header);
+                            stringField7 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 8:
-                            stringField8 = ConsentViewUtils.readString(parcel, header);
+                            stringField8 = SafeParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The arguments are ordered by field id 1 to 8, with the nested
                 // ConnectionInfoHolder in the third position.
                 return new CredentialHolder(stringField1, longField2, connectionInfo, bundleField4, stringField5, stringField6, stringField7, stringField8);
             }
             case 24: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Like case 14, this reads only field 2 into the int and skips everything
                     // else, leaving 0 when field 2 is absent.
                     if ((char) header != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = ConsentViewUtils.readInt(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 return new SingleIntHolder(value);
             }
             case 25: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String stringField2 = null;
                 String stringField3 = null;
                 String stringField4 = null;
@@ -618,39 +618,39 @@ public final class a_2 implements Parcelable.Creator {
                     // Ids other than 1 to 12 fall to skipUnknownField.
                     switch ((char) header) {
                         case 1:
-                            intField1 = ConsentViewUtils.readInt(parcel, header);
+                            intField1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            stringField2 = ConsentViewUtils.readString(parcel, header);
+                            stringField2 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            stringField3 = ConsentViewUtils.readString(parcel, header);
+                            stringField3 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            stringField4 = ConsentViewUtils.readString(parcel, header);
+                            stringField4 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            stringField5 = ConsentViewUtils.readString(parcel, header);
+                            stringField5 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 6:
                             // The Uri is read through Uri.CREATOR and stays null when field 6 is
                             // absent.
-                            uri = (Uri) ConsentViewUtils.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            stringField7 = ConsentViewUtils.readString(parcel, header);
+                            stringField7 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 8:
-                            longField8 = ConsentViewUtils.readLong(parcel, header);
+                            longField8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            stringField9 = ConsentViewUtils.readString(parcel, header);
+                            stringField9 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 10:
                             // The size comes from the field header. The start position is recorded
                             // before the list is read so the end of the field can be found
                             // afterwards.
-                            int size = ConsentViewUtils.readSize(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             // A size of 0 yields a null scope list rather than an empty one, so
                             // GoogleSignInAccount can receive null here even when field 10 is
@@ -669,42 +669,42 @@ public final class a_2 implements Parcelable.Creator {
                                 break;
                             }
                         case 11:
-                            stringField11 = ConsentViewUtils.readString(parcel, header);
+                            stringField11 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 12:
-                            stringField12 = ConsentViewUtils.readString(parcel, header);
+                            stringField12 = SafeParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The arguments follow field ids 1 to 12, with the Uri from field 6 and the scope
                 // list from field 10 in their id positions.
                 return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
             }
             case 26: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        value = ConsentViewUtils.readInt(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = ConsentViewUtils.readString(parcel, header);
+                        text = SafeParcelReader.readString(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // Scope's constructor takes the string from field 2 before the int from field 1.
                 return new Scope(text, value);
             }
             case 27: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int intField1000 = 0;
                 int intField1 = 0;
                 String text = null;
@@ -714,40 +714,40 @@ public final class a_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        intField1 = ConsentViewUtils.readInt(parcel, header);
+                        intField1 = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        text = ConsentViewUtils.readString(parcel, header);
+                        text = SafeParcelReader.readString(parcel, header);
                     } else if (field == 3) {
                         // Both nested parcelables stay null when fields 3 and 4 are missing.
-                        pendingIntent = (PendingIntent) ConsentViewUtils.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field == 4) {
-                        resolution = (ResolutionHolder) ConsentViewUtils.readParcelable(parcel, header, ResolutionHolder.CREATOR);
+                        resolution = (ResolutionHolder) SafeParcelReader.readParcelable(parcel, header, ResolutionHolder.CREATOR);
                     } else if (field != 1000) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intField1000 = ConsentViewUtils.readInt(parcel, header);
+                        intField1000 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The constructor takes field 1000 first and field 1 second, which is not the
                 // order the ids are matched in. Swapping them would silently exchange the two
                 // ints.
                 return new Status(intField1000, intField1, text, pendingIntent, resolution);
             }
             case 28: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 ArrayList<ApiResultHolder> results = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        value = ConsentViewUtils.readInt(parcel, header);
+                        value = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        ConsentViewUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         Parcelable.Creator<ApiResultHolder> creator = ApiResultHolder.CREATOR;
-                        int size = ConsentViewUtils.readSize(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         // As with field 10 of case 25, a zero-size field 2 gives a null results
                         // list instead of an empty list, and a later duplicate field 2 replaces
@@ -763,13 +763,13 @@ public final class a_2 implements Parcelable.Creator {
                         }
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // results may be null either because field 2 was absent or because it was present
                 // with size 0.
                 return new ApiStatusHolder(value, results);
             }
             default: {
-                int end = ConsentViewUtils.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 long longField4 = 0L;
                 long longField5 = 0L;
                 String stringField6 = null;
@@ -785,38 +785,38 @@ public final class a_2 implements Parcelable.Creator {
                     // Ids other than 1 to 9 fall to skipUnknownField.
                     switch ((char) header) {
                         case 1:
-                            intField1 = ConsentViewUtils.readInt(parcel, header);
+                            intField1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            intField2 = ConsentViewUtils.readInt(parcel, header);
+                            intField2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intField3 = ConsentViewUtils.readInt(parcel, header);
+                            intField3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            longField4 = ConsentViewUtils.readLong(parcel, header);
+                            longField4 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            longField5 = ConsentViewUtils.readLong(parcel, header);
+                            longField5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            stringField6 = ConsentViewUtils.readString(parcel, header);
+                            stringField6 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            stringField7 = ConsentViewUtils.readString(parcel, header);
+                            stringField7 = SafeParcelReader.readString(parcel, header);
                             break;
                         case 8:
-                            intField8 = ConsentViewUtils.readInt(parcel, header);
+                            intField8 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            intField9 = ConsentViewUtils.readInt(parcel, header);
+                            intField9 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ConsentViewUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ConsentViewUtils.finishHeader(parcel, end);
+                SafeParcelReader.finishHeader(parcel, end);
                 // The arguments follow field ids 1 to 9, so intField9 is the last one and keeps
                 // its -1 default when that field is missing.
                 return new ApiResultHolder(intField1, intField2, intField3, longField4, longField5, stringField6, stringField7, intField8, intField9);

@@ -6,13 +6,13 @@ import app.parcelable.ParcelCreator;
 import app.parcelable.SafeParcelable;
 import writer.ParcelWriter;
 
-public final class ResolutionDetails extends SafeParcelable {
+public final class Feature extends SafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
     public final int version;
     public final long longVersion;
     public final String name;
 
-    public ResolutionDetails(int version, long longVersion, String name) {
+    public Feature(int version, long longVersion, String name) {
         this.version = version;
         this.longVersion = longVersion;
         this.name = name;

@@ -1,15 +1,15 @@
 package app.parcelable;
 
 import android.os.Bundle;
-import common.ResolutionDetails;
+import common.Feature;
 
-public final class ParcelReader {
+public final class ConnectionDetails {
     public final Bundle extras;
-    public final ResolutionDetails[] features;
+    public final Feature[] features;
     public final int count;
     public final ConnectionInfo connectionInfo;
 
-    public ParcelReader(Bundle extras, ResolutionDetails[] features, int count, ConnectionInfo connectionInfo) {
+    public ConnectionDetails(Bundle extras, Feature[] features, int count, ConnectionInfo connectionInfo) {
         this.extras = extras;
         this.features = features;
         this.count = count;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.function.Function;
 
 /** Reads what writer.ParcelWriter writes; any mismatch throws BadParcelableException. */
-public final class ConsentViewUtils {
+public final class SafeParcelReader {
     private static BadParcelableException fail(Parcel p, String why) {
         return new BadParcelableException(why + " at " + p.dataPosition() + " of " + p.dataSize());
     }
@@ -111,7 +111,7 @@ public final class ConsentViewUtils {
     }
 
     public static ArrayList readList(Parcel p, int header) {
-        return within(p, header, q -> q.readArrayList(ConsentViewUtils.class.getClassLoader()));
+        return within(p, header, q -> q.readArrayList(SafeParcelReader.class.getClassLoader()));
     }
 
     public static Object readParcelable(Parcel p, int header, Parcelable.Creator creator) {
