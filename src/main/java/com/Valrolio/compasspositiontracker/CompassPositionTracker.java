@@ -60,12 +60,12 @@ import forms.FormBuilder;
 import forms.FormConfig;
 
 import app.ads.AdRequestBuilder;
+import app.ads.AdsInitListener;
 import app.ads.ConsentDialogController;
 import app.ads.DeferredUiTask;
 import app.ads.ListItemClickListener;
 import app.ads.ListItemLongClickListener;
 import app.ads.LocationUpdateListener;
-import app.ads.PlaceholderFactory;
 import app.ads.RefreshTimerTask;
 import app.ads.ViewTouchListener;
 
@@ -227,7 +227,7 @@ public class CompassPositionTracker extends Activity implements SensorEventListe
         ConsentDialogController failureListener = new ConsentDialogController(this);
         TaskDispatcher dispatcher = consentInfo.dispatcher;
         dispatcher.executor.execute(new ConsentUpdateTask(dispatcher, this, params, successListener, failureListener));
-        MobileAdsInit.initialize(this, new PlaceholderFactory(1));
+        MobileAdsInit.initialize(this, new AdsInitListener(1));
         adContainer = findViewById(R.id.ad_view_container);
         // Posting defers the ad setup until the container has been laid out.
         adContainer.post(new DeferredUiTask(this, 1));
